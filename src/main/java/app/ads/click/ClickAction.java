@@ -1,0 +1,4 @@
+package app.ads.click;
+
+public interface ClickAction {
+}

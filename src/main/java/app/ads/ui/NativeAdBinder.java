@@ -1,0 +1,24 @@
+package app.ads.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import sytetix.livechat.randomvideocall.videocall.R;
+
+public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final Activity activity;
+
+    public NativeAdBinder(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        TemplateView template = activity.findViewById(R.id.my_template);
+        template.setVisibility(View.VISIBLE);
+        template.setNativeAd(unifiedNativeAd);
+    }
+}

@@ -1,0 +1,6 @@
+package app.network.model;
+
+public class SaveBalanceResponse {
+    
+  
+}

@@ -1,0 +1,48 @@
+package app.vpn.server;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.vpn.model.ServerEntry;
+
+import com.sytetix.livevideocall.randomlivechat.Other.vpn_activities.VPN_GetPremiumActivity;
+import com.sytetix.livevideocall.randomlivechat.Other.vpn_activities.VPN_ServerActivity;
+
+import d.g.e.k_2;
+
+public class ServerItemClickListener implements View.OnClickListener {
+    public final ServerAdapter owner;
+    public final ServerAdapter.ServerViewHolder item;
+
+    public ServerItemClickListener(ServerAdapter owner, ServerAdapter.ServerViewHolder item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ServerAdapter adapter = owner;
+        ServerAdapter.Listener callback = adapter.callback;
+        // Takes the holder's current position at click time, so the entry matches even after the
+        // list shifts.
+        ServerEntry entry = adapter.servers.get(item.e());
+        VPN_ServerActivity.SelectionHandler handler = (VPN_ServerActivity.SelectionHandler) ((VPN_ServerActivity.ServerClickCallback) callback).outer.selectionHandler;
+        // free servers are returned to the caller, premium ones open the upgrade screen
+        if (!entry.premium) {
+            // A free server is serialized to JSON under "Country_data", wrapped in a "Bundle"
+            // extra, returned with RESULT_OK (-1), and the picker closes.
+            Intent intent = new Intent();
+            Bundle bundle = new Bundle();
+            bundle.putString("Country_data", new k_2().j(entry));
+            intent.putExtra("Bundle", bundle);
+            handler.outer.setResult(-1, intent);
+            handler.outer.finish();
+        } else {
+            // A premium server opens the upgrade screen and leaves the picker open with no result
+            // set.
+            Intent intent = new Intent(handler.outer, VPN_GetPremiumActivity.class);
+            handler.outer.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.sytetix.livevideocall.randomlivechat.Other.vpn_activities;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import sytetix.livechat.randomvideocall.videocall.R;
+
+/**
+ * Binds both views as soon as it is constructed; a missing or wrongly typed view makes the lookup
+ * fail during construction.
+ */
+public class VPN_ServerActivity_ViewBinding implements Unbinder {
+    public VPN_ServerActivity_ViewBinding(VPN_ServerActivity target, View source) {
+        // The view is looked up first, then cast to the required type; the quoted field name is
+        // used in the failure message.
+        target.regionsRecyclerView = c_2.a(c_2.b(source, R.id.regions_recycler_view, "field 'regionsRecyclerView'"), R.id.regions_recycler_view, "field 'regionsRecyclerView'", RecyclerView.class);
+        target.regionsProgressBar = c_2.a(c_2.b(source, R.id.regions_progress, "field 'regionsProgressBar'"), R.id.regions_progress, "field 'regionsProgressBar'", ProgressBar.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytetix.livevideocall.randomlivechat.activities;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import sytetix.livechat.randomvideocall.videocall.R;
+
+/**
+ * Looks up R.id.parent under the given view. The result is kept only in a local, so no field of
+ * the activity is set.
+ */
+public class SyteTix_SplashActivity_ViewBinding implements Unbinder {
+
+    public SyteTix_SplashActivity_ViewBinding(SyteTix_SplashActivity syteTix_SplashActivity, View view) {
+        RelativeLayout parent = (RelativeLayout) c_2.a(c_2.b(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
+    }
+}
