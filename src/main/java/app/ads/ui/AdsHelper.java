@@ -46,9 +46,17 @@ public class AdsHelper {
     public static int adIdToggle;
     public static int showCount = 1;
     public static AdCallback callback;
+    public static AdDialogCloseListener adListener = new AdDialogCloseListener();
 
     public interface AdCallback {
         void onComplete();
+    }
+
+    /** Close of the in-house interstitial dialog: goes on with the waiting callback. */
+    public static class AdDialogCloseListener implements InterstitialAdDialog.CloseListener {
+        public void onAdClosed() {
+            callback.onComplete();
+        }
     }
 
 
@@ -344,11 +352,11 @@ public class AdsHelper {
                     NativeStripAd nativeStripAd =
                             new NativeStripAd(activity,
                                     (FrameLayout) activity.findViewById(R.id.fl_adplaceholder));
-                    // The index is 0 to 2, so images must hold at least three entries.
+                    // The index is 0 to 2, so imageIds must hold at least three entries.
                     int index = new Random().nextInt(3);
-                    nativeStripAd.imageView.setImageResource(nativeStripAd.images[index]);
-                    nativeStripAd.imageView.setAdjustViewBounds(true);
-                    nativeStripAd.container.addView(nativeStripAd.imageView);
+                    nativeStripAd.adImage.setImageResource(nativeStripAd.imageIds[index]);
+                    nativeStripAd.adImage.setAdjustViewBounds(true);
+                    nativeStripAd.container.addView(nativeStripAd.adImage);
                 }
             }
 
@@ -628,7 +636,7 @@ public class AdsHelper {
 
                         dialog.showRandomAd();
 
-                        dialog.closeListener = new InterstitialAdDialog.CloseListener() {};
+                        dialog.closeListener = adListener;
 
                     } else {
                         // callback must be assigned before showInterstitialAd runs, or this call

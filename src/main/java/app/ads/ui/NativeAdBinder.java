@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import d.g.b.c.a.b0.b_2;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
-public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class NativeAdBinder implements b_2.c_2 {
     public final Activity activity;
 
     public NativeAdBinder(Activity activity) {
@@ -16,7 +16,7 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
     }
 
     @Override
-    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+    public void a(b_2 unifiedNativeAd) {
         TemplateView template = activity.findViewById(R.id.my_template);
         template.setVisibility(View.VISIBLE);
         template.setNativeAd(unifiedNativeAd);

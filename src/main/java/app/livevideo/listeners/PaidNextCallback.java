@@ -7,11 +7,13 @@ import app.network.model.ImagesResponse;
 import com.sytetix.livevideocall.randomlivechat.activities.SyteTix_PaidNextActivity;
 
 import d.g.b.d.a_2;
-import d.g.e.k_2;
+import com.google.gson.Gson;
 
-import l.a0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PaidNextCallback implements l.f_2<ImagesResponse> {
+public class PaidNextCallback implements Callback<ImagesResponse> {
     public final SyteTix_PaidNextActivity activity;
 
     public PaidNextCallback(SyteTix_PaidNextActivity activity) {
@@ -19,18 +21,18 @@ public class PaidNextCallback implements l.f_2<ImagesResponse> {
     }
 
     @Override
-    public void a(l.d_2<ImagesResponse> call, a0<ImagesResponse> response) {
+    public void onResponse(Call<ImagesResponse> call, Response<ImagesResponse> response) {
         // Only a non-null body is handled; an empty response skips the m() call, unlike the
         // failure path.
-        if (response.b != null) {
+        if (response.body() != null) {
             a_2.e0(activity, null);
-            Log.e("TAG", "onResponse: " + new k_2().j(response.b));
+            Log.e("TAG", "onResponse: " + new Gson().toJson(response.body()));
             a_2.m();
         }
     }
 
     @Override
-    public void b(l.d_2<ImagesResponse> call, Throwable th) {
+    public void onFailure(Call<ImagesResponse> call, Throwable th) {
         a_2.m();
         // valueOf keeps a null message from throwing inside the log call.
         Log.e("error=====", String.valueOf(th.getMessage()));

@@ -3,27 +3,29 @@ package app.videocall.ui;
 import android.util.Log;
 
 import d.g.b.d.a_2;
-import d.g.e.Gson;
+import com.google.gson.Gson;
 
 import app.network.model.SaveBalanceResponse;
 
-import l.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the saveBalance response. The fragment passed to the constructor is not kept.
  */
-public class CallResponseCallback	implements l.Callback<SaveBalanceResponse> {
+public class CallResponseCallback	implements Callback<SaveBalanceResponse> {
 
 
 
 	public CallResponseCallback(VideoCallFragment videoCallFragment){
 	}
 	@Override
-	public void onResponse(l.Call<SaveBalanceResponse> call, Response<SaveBalanceResponse> response) {
+	public void onResponse(Call<SaveBalanceResponse> call, Response<SaveBalanceResponse> response) {
 
 		// a_2.m runs only when a body is present, or on failure.
-		if (response.body != null) {
-			Log.e("TAG", "onResponse: "+new Gson().toJson(response.body));
+		if (response.body() != null) {
+			Log.e("TAG", "onResponse: "+new Gson().toJson(response.body()));
 
 			a_2.m();
 
@@ -31,7 +33,7 @@ public class CallResponseCallback	implements l.Callback<SaveBalanceResponse> {
 	}
 
 	@Override
-	public  void onFailure(l.Call<SaveBalanceResponse> call, Throwable t) {
+	public  void onFailure(Call<SaveBalanceResponse> call, Throwable t) {
 		a_2.m();
 		// String.valueOf prints "null" when the throwable has no message.
 		Log.e("error=====",String.valueOf(t.getMessage()));

@@ -22,17 +22,17 @@ import app.network.ApiClient;
 import app.network.ApiService;
 
 import d.g.b.d.a_2;
-import d.g.e.JsonElement;
-import d.g.e.JsonIOException;
-import d.g.e.JsonNull;
-import d.g.e.JsonObject;
-import d.g.e.JsonParser;
-import d.g.e.JsonSyntaxException;
-import d.g.e.g0.JsonReader;
-import d.g.e.g0.JsonToken;
-import d.g.e.g0.MalformedJsonException;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
-import j.a.RendererCommon;
+import org.webrtc.RendererCommon;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -196,7 +196,7 @@ public Dialog moreDialog;
           }
           // The request runs asynchronously, so endCall below runs before the response arrives.
           ApiClient.getClient().create(ApiService.class)
-                  .saveBalance(jsonBody)
+                  .saveWalletBalance(jsonBody)
                   .enqueue(new app.videocall.ui.CallResponseCallback(VideoCallFragment.this));
         }
         callControls.endCall();

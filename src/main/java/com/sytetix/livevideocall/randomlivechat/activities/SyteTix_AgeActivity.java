@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 
 import b.b.c.j_2;
 
-import b.d.a.c_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import d.g.b.d.a_2;
+import com.google.android.customtabs.CustomTabsLauncher;
 
 import app.ads.click.DefaultClickAction;
 
@@ -113,7 +113,7 @@ public class SyteTix_AgeActivity extends j_2 {
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         intentTab.putExtras(b);
         intentTab.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        a_2.R(this, new c_2(intentTab, null), Uri.parse(OnlineRandomNames), new DefaultClickAction());
+        CustomTabsLauncher.openCustomTab(this, new CustomTabsIntent(intentTab, null), Uri.parse(OnlineRandomNames), new DefaultClickAction());
     }
     
 }

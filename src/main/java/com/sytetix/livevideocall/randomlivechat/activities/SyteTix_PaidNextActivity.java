@@ -51,10 +51,10 @@ public class  SyteTix_PaidNextActivity extends j_2 {
             d.g.b.d.a_2.e0(this, getString(R.string.enable_internet));
         else {
             d.g.b.d.a_2.d0(this);
-            ApiService apiService = ApiClient.getClient().b(ApiService.class);
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
             // The response arrives asynchronously in PaidNextCallback, which holds this activity
             // to fill the list.
-            apiService.getPaidList().N(new PaidNextCallback(this));
+            apiService.getImages().enqueue(new PaidNextCallback(this));
         }
 
 

@@ -86,7 +86,7 @@ d.g.b.c.a.z.a_2.a(
     prefsHelper.editor.putString("oll_feature_for_sixmonth", "\"oll_feature_for_sixmonth\"").commit();
     // ButterKnife binds through the decor view, using the generated
     // SyteTix_SplashActivity_ViewBinding.
-    prefsHelper.editor.putString("oll_feature_for_year", "\"oll_feature_for_year\"").commit();     ButterKnife.a(this, getWindow().getDecorView());
+    prefsHelper.editor.putString("oll_feature_for_year", "\"oll_feature_for_year\"").commit();     ButterKnife.bind(this, getWindow().getDecorView());
 
     Handler handler = new Handler();
     // The Handler was created on the main thread, so this connection check runs there after a 2000

@@ -1,0 +1,34 @@
+// Stand-in for the app's API at http://api.example/Register/ (no such server can be had here): an
+// HTTP server on this machine. GET GetImages1 answers the data file images.json; POST
+// SaveWalletBalance keeps each posted body and answers a result.
+package servers;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ApiServer {
+    public static final List<String> savedBalances = new CopyOnWriteArrayList<>();
+    public static int imageRequests;
+
+    public static void start() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        server.createContext("/Register/GetImages1", exchange -> {
+            imageRequests++;
+            Servers.reply(exchange, 200, Servers.data("images.json"));
+        });
+        server.createContext("/Register/SaveWalletBalance", exchange -> {
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                Servers.reply(exchange, 405, "{\"status\":false}");
+                return;
+            }
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            savedBalances.add(body);
+            Servers.reply(exchange, 200, "{\"status\":true,\"saved\":" + savedBalances.size() + "}");
+        });
+        server.start();
+    }
+}
