@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 public class VpnPrefs {
 
-    public SharedPreferences prefs;
+    public SharedPreferences sharedPreferences;
 
     public SharedPreferences.Editor editor;
 
     public VpnPrefs(Context context) {
         // The editor is created once here and shared; changes need apply or commit by the caller.
-        prefs = context.getSharedPreferences("XproVPN_pref", Context.MODE_PRIVATE);
-        this.editor = prefs.edit();
+        sharedPreferences = context.getSharedPreferences("XproVPN_pref", Context.MODE_PRIVATE);
+        this.editor = sharedPreferences.edit();
     }
 }

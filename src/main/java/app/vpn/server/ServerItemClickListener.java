@@ -9,7 +9,7 @@ import app.vpn.model.ServerEntry;
 import com.sytetix.livevideocall.randomlivechat.Other.vpn_activities.VPN_GetPremiumActivity;
 import com.sytetix.livevideocall.randomlivechat.Other.vpn_activities.VPN_ServerActivity;
 
-import d.g.e.k_2;
+import com.google.gson.Gson;
 
 public class ServerItemClickListener implements View.OnClickListener {
     public final ServerAdapter owner;
@@ -34,7 +34,7 @@ public class ServerItemClickListener implements View.OnClickListener {
             // extra, returned with RESULT_OK (-1), and the picker closes.
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            bundle.putString("Country_data", new k_2().j(entry));
+            bundle.putString("Country_data", new Gson().toJson(entry));
             intent.putExtra("Bundle", bundle);
             handler.outer.setResult(-1, intent);
             handler.outer.finish();

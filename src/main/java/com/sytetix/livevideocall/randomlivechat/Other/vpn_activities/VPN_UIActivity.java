@@ -312,7 +312,7 @@ public abstract class VPN_UIActivity extends j_2 implements View.OnClickListener
             }
         });
 
-        fetchServerName(new a_2() {
+        fetchServerName(new CountryCallback() {
             @Override
             public void b(Object result) {
                 String serverName = (String) result;
@@ -327,6 +327,14 @@ public abstract class VPN_UIActivity extends j_2 implements View.OnClickListener
                 selectedServerTextView.setText(R.string.select_country);
             }
         });
+    }
+
+    /**
+     * The server-name callback of refreshStatus; CountryFlagUpdater reaches the screen through
+     * outer.
+     */
+    public abstract class CountryCallback implements a_2 {
+        public final VPN_UIActivity outer = VPN_UIActivity.this;
     }
 
     @Override
@@ -436,7 +444,7 @@ public abstract class VPN_UIActivity extends j_2 implements View.OnClickListener
         super.onCreate(bundle);
 
         setContentView(R.layout.vpn_activity_main);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         initViews();
         ((ImageView) findViewById(R.id.imgrate)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,37 @@
+// Stand-in for the push library's messaging service. It does the host's part: a started intent's
+// extras become the message handed to f(), or, when they hold "token", the token goes to h().
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import d.g.d.t.e0;
+
+public class FirebaseMessagingService extends Service {
+
+    /** A message arrived. */
+    public void f(e0 message) {
+    }
+
+    /** A new registration token. */
+    public void h(String token) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        if (extras.containsKey("token")) {
+            h(extras.getString("token"));
+        } else {
+            f(new e0(extras));
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's initialisation entry (no ad server here): f calls the listener back,
+// posted to the main looper, with no adapters.
+package d.g.b.a.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import d.g.b.c.a.x.c_2;
+
+import java.util.Collections;
+
+public class b_2 {
+    public static void f(Context context, c_2 listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(Collections::emptyMap));
+    }
+}

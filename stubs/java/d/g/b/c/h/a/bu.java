@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK's mobile-ads singleton (no ad server here): b, the initialisation with
+// an app id and a listener, does nothing; d.g.b.a.a.b_2.f is the one that calls back.
+package d.g.b.c.h.a;
+
+import android.content.Context;
+
+import d.g.b.c.a.x.c_2;
+
+public class bu {
+    private static final bu instance = new bu();
+
+    public static bu a() {
+        return instance;
+    }
+
+    public void b(Context context, String appId, c_2 listener) {
+    }
+}
