@@ -169,7 +169,7 @@ public Dialog moreDialog;
             // A missing stored id is sent as 0.
             params.put("id", PrefsHolder.prefs.getInt("id", 0));
             String jsonString = params.toString();
-            // The org.json body is re-parsed into a Gson JsonObject, because saveBalance takes a
+            // The org.json body is re-parsed into a Gson JsonObject, because saveWalletBalance takes a
             // Gson tree. Trailing content after the first value is rejected as a syntax error.
             StringReader reader = new StringReader(jsonString);
 

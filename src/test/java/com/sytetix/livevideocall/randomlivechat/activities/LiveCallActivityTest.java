@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,6 +18,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.core.PrefsHolder;
 import app.livevideo.listeners.RemoteSdpTask;
 import app.videocall.ui.VideoCallFragment;
 
@@ -24,28 +27,27 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.webrtc.PeerConnection;
 import org.webrtc.RendererCommon;
 import org.webrtc.SessionDescription;
 
+import servers.ApiServer;
 import servers.ChatServer;
 import sytetix.livechat.randomvideocall.videocall.R;
+import testing.AppTestBase;
 
 /** Job 13: the live call against the stand-in chat server. */
-@RunWith(RobolectricTestRunner.class)
-public class LiveCallActivityTest {
+public class LiveCallActivityTest extends AppTestBase {
     SyteTix_LiveCallActivity activity;
     PeerConnection pc;
 
     @Before
     public void joinRoom() throws Exception {
-        ChatServer.start();
         ChatServer.answer = null;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyteTix_LiveCallActivity.class)
                 .putExtra("org.appspot.apprtc.ROOMID", "4711");
@@ -106,6 +108,18 @@ public class LiveCallActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(activity.peerConnectionManager.executor.awaitTermination(5, TimeUnit.SECONDS));
         assertTrue(pc.closed);
+    }
+
+    @Test
+    public void disconnectPostsTheStoredIdAndEndsTheCall() throws Exception {
+        PrefsHolder.prefs.edit().putInt("id", 42).commit();
+        int saved = ApiServer.savedBalances.size();
+        activity.findViewById(R.id.video_call_disconnect).performClick();
+        assertTrue(activity.isFinishing());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        waitFor(() -> ApiServer.savedBalances.size() == saved + 1 && !progress.isShowing());
+        assertEquals("{\"id\":42}", ApiServer.savedBalances.get(saved));
     }
 
     @Test

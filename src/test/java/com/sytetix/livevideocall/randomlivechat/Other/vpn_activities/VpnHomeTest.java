@@ -15,6 +15,10 @@ import android.widget.TextView;
 
 import com.android.vending.billing.StoreOwner;
 
+import app.ads.ui.AdConfig;
+
+import com.sytetix.livevideocall.randomlivechat.activities.SyteTix_MainActivity;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,6 +89,20 @@ public class VpnHomeTest extends AppTestBase {
         assertEquals(R.drawable.de, drawable(home, R.id.country_flag));
         assertEquals("Germany", text(home, R.id.selected_server));
         assertEquals(View.VISIBLE, home.findViewById(R.id.starttt).getVisibility());
+    }
+
+    @Test
+    public void rateMenuStartAndPlayCardLeadOn() {
+        AdConfig.enabled = true;
+        VPN_MainActivity home = Robolectric.buildActivity(VPN_MainActivity.class).setup().get();
+        home.findViewById(R.id.imgrate).performClick();
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+        home.findViewById(R.id.imgmenu).performClick();
+        assertEquals(VPN_MenuActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.starttt).performClick();
+        assertEquals(SyteTix_MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.atmeplay).performClick();
+        assertEquals(AdConfig.url, shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
