@@ -28,6 +28,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import servers.ApiServer;
@@ -137,6 +138,8 @@ public class ChatScreensTest extends AppTestBase {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog);
         waitFor(() -> ApiServer.imageRequests == requests + 1 && !progress.isShowing());
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.startsWith("onResponse: ")
+                && log.msg.contains("{\"id\":1,\"name\":\"Aria\",\"image\":\"https://backend.example/images/1.png\"}")));
 
         ConnectivityManager connectivity = (ConnectivityManager) paid.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);

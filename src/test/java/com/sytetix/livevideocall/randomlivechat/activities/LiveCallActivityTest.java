@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.webrtc.PeerConnection;
 import org.webrtc.RendererCommon;
@@ -120,6 +121,8 @@ public class LiveCallActivityTest extends AppTestBase {
         assertTrue(progress instanceof ProgressDialog);
         waitFor(() -> ApiServer.savedBalances.size() == saved + 1 && !progress.isShowing());
         assertEquals("{\"id\":42}", ApiServer.savedBalances.get(saved));
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream()
+                .anyMatch(log -> log.msg.equals("onResponse: {\"status\":true,\"saved\":" + (saved + 1) + "}")));
     }
 
     @Test
