@@ -17,6 +17,9 @@ public final class ButterKnife {
         Constructor<? extends Unbinder> constructor = findBinding(target.getClass());
         if (constructor == null) {
             return new Unbinder() {
+                @Override
+                public void unbind() {
+                }
             };
         }
         try {

@@ -1,11 +1,10 @@
-// Stand-in for the app's API at http://api.example/Register/ (no such server can be had here): an
-// HTTP server on this machine. GET GetImages1 answers the data file images.json; POST
-// SaveWalletBalance keeps each posted body and answers a result.
+// Stand-in for the app's API at https://api.example/Register/ (no such server can be had here): its
+// paths on the backend's HTTPS server on this machine. GET GetImages1 answers the data file
+// images.json; POST SaveWalletBalance keeps each posted body and answers a result.
 package servers;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -14,8 +13,7 @@ public class ApiServer {
     public static final List<String> savedBalances = new CopyOnWriteArrayList<>();
     public static int imageRequests;
 
-    public static void start() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+    public static void start(HttpServer server) {
         server.createContext("/Register/GetImages1", exchange -> {
             imageRequests++;
             Servers.reply(exchange, 200, Servers.data("images.json"));
@@ -29,6 +27,5 @@ public class ApiServer {
             savedBalances.add(body);
             Servers.reply(exchange, 200, "{\"status\":true,\"saved\":" + savedBalances.size() + "}");
         });
-        server.start();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend at https://backend.example (no such server can be had here): an
 // HTTPS server on this machine that answers the remote ad config from the data file config.json.
 // The hosts-file setting maps backend.example to 127.0.0.1; the keystore made at build time by
-// keytool (system property "keystore") serves TLS.
+// keytool (system property "keystore") serves TLS. The API (ApiServer) shares this server.
 package servers;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -17,7 +17,7 @@ import javax.net.ssl.SSLContext;
 public class BackendServer {
     public static int configRequests;
 
-    public static void start() throws Exception {
+    public static HttpsServer start() throws Exception {
         char[] password = "changeit".toCharArray();
         KeyStore keyStore = KeyStore.getInstance("JKS");
         try (FileInputStream in = new FileInputStream(System.getProperty("keystore"))) {
@@ -34,5 +34,6 @@ public class BackendServer {
             Servers.reply(exchange, 200, Servers.data("config.json"));
         });
         server.start();
+        return server;
     }
 }

@@ -15,8 +15,7 @@ public class Servers {
         if (started) {
             return;
         }
-        BackendServer.start();
-        ApiServer.start();
+        ApiServer.start(BackendServer.start());
         ChatServer.start();
         started = true;
     }

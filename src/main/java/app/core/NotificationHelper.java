@@ -122,18 +122,20 @@ public class NotificationHelper {
             Bitmap remote_picture = null;
 
 
-            // When imageUrl is not a web URL, nothing is posted at all, since this if has no else.
+            // When imageUrl is not a web URL, the simple notification is posted instead.
             if (imageUrl != null
                     && imageUrl.length() > 4
                     && Patterns.WEB_URL.matcher(imageUrl).matches()) {
                 try {
-                    // Runs a blocking download on the calling thread; the connection and stream
-                    // are not closed here.
+                    // Runs a blocking download on the calling thread.
                     HttpURLConnection conn = (HttpURLConnection) new URL(imageUrl).openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream in = conn.getInputStream();
-                    remote_picture = BitmapFactory.decodeStream(in);
+                    try (InputStream in = conn.getInputStream()) {
+                        remote_picture = BitmapFactory.decodeStream(in);
+                    } finally {
+                        conn.disconnect();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -175,6 +177,8 @@ public class NotificationHelper {
                     /*If  image url is no good then use default*/
                     showSimpleNotification(mBuilder, R.drawable.ic_notification, title, body, date, pIntent, alarmSound);
                 }
+            } else {
+                showSimpleNotification(mBuilder, R.drawable.ic_notification, title, body, date, pIntent, alarmSound);
             }
         } else {
 

@@ -16,7 +16,7 @@ public class ApiClient {
     public static Retrofit getClient() {
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(interceptor);
         OkHttpClient client = builder.build();
@@ -27,7 +27,7 @@ public class ApiClient {
 
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://api.example/Register/")
+                    .baseUrl("https://api.example/Register/")
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(client1))
                     .build();

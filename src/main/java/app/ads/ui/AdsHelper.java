@@ -646,7 +646,7 @@ public class AdsHelper {
                 }else {
                     // The listener must be attached before the ad is shown on the next line. On
                     // dismissal it refills the cache with the same id and only then continues with
-                    // callback.
+                    // callback; an ad that fails to show is dropped and the flow continues.
                     SyteTix_SplashActivity.rewardedAd.b(new l_2() {
                         @Override
                         public void a() {
@@ -673,6 +673,12 @@ public class AdsHelper {
 
                             callback.onComplete();
 
+                        }
+
+                        @Override
+                        public void b(d.g.b.c.a.a_2 adError) {
+                            SyteTix_SplashActivity.rewardedAd = null;
+                            callback.onComplete();
                         }
                     });
                     // Showing uses the cached instance. The next call will see the replacement
@@ -708,6 +714,12 @@ public class AdsHelper {
                                 });
                         callback.onComplete();
 
+                    }
+
+                    @Override
+                    public void b(d.g.b.c.a.a_2 adError) {
+                        SyteTix_SplashActivity.interstitialAd = null;
+                        callback.onComplete();
                     }
                 });
                 SyteTix_SplashActivity.interstitialAd.d(context);

@@ -22,13 +22,12 @@ public class PaidNextCallback implements Callback<ImagesResponse> {
 
     @Override
     public void onResponse(Call<ImagesResponse> call, Response<ImagesResponse> response) {
-        // Only a non-null body is handled; an empty response skips the m() call, unlike the
-        // failure path.
+        // Only a non-null body is logged; the progress is dismissed either way, as on failure.
         if (response.body() != null) {
             a_2.e0(activity, null);
             Log.e("TAG", "onResponse: " + new Gson().toJson(response.body()));
-            a_2.m();
         }
+        a_2.m();
     }
 
     @Override

@@ -23,13 +23,12 @@ public class CallResponseCallback	implements Callback<SaveBalanceResponse> {
 	@Override
 	public void onResponse(Call<SaveBalanceResponse> call, Response<SaveBalanceResponse> response) {
 
-		// a_2.m runs only when a body is present, or on failure.
+		// Only a body is logged; a_2.m runs on every response, and on failure.
 		if (response.body() != null) {
 			Log.e("TAG", "onResponse: "+new Gson().toJson(response.body()));
 
-			a_2.m();
-
 		}
+		a_2.m();
 	}
 
 	@Override

@@ -27,7 +27,8 @@ public class AdCallbackListener implements d.b.i.m.a_2 {
     public void b(Object o) {
         String value;
         c6 result = (c6) o;
-        ((d.b.c.c.i.d_2) result.d_4.q().get(0)).a();
+        if (result.d_4 != null && result.d_4.q() != null && result.d_4.q().size() > 0)
+            ((d.b.c.c.i.d_2) result.d_4.q().get(0)).a();
         d.b.i.m.a_2 listener = parent.listener;
         d.b.c.c.i.c_2 info = result.d_4;
         String empty = "";

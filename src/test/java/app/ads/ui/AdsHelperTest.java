@@ -77,6 +77,15 @@ public class AdsHelperTest extends AppTestBase {
         assertEquals(1, completed);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(SyteTix_SplashActivity.interstitialAd);
+
+        SyteTix_SplashActivity.interstitialAd = new d.g.b.c.a.z.a_2() {
+            d.g.b.c.a.l_2 shown;
+            public void b(d.g.b.c.a.l_2 callback) { shown = callback; }
+            public void d(Activity activity) { shown.b(new d.g.b.c.a.a_2(1, "The ad has expired.")); }
+        };
+        AdsHelper.showInterstitialAd(screen());
+        assertEquals(2, completed);
+        assertNull(SyteTix_SplashActivity.interstitialAd);
     }
 
     @Test

@@ -76,6 +76,9 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     @Test
     public void unfetchableImageFallsBackToSimpleNotification() {
         background();
+        push("data", data("not a link"), null, null);
+        assertEquals("Body", text(100, Notification.EXTRA_TEXT));
+        ((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         push("data", data("http://images.example/picture.png"), null, null);
         assertEquals("Body", text(100, Notification.EXTRA_TEXT));
         assertNull(posted().getNotification(101));

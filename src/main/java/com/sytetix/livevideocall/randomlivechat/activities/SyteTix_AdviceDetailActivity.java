@@ -62,22 +62,21 @@ public class SyteTix_AdviceDetailActivity extends j_2 {
             findViewById(R.id.cvAdvice4).setVisibility(View.VISIBLE);
         } else if (position == 2) {
             titleText.setText("Online live video chat and talking");
-            // All four entries load the same detail string; only the title differs per position.
-            detailText.setText(getString(R.string.video_advice_1));
+            detailText.setText(getString(R.string.video_advice_2));
             findViewById(R.id.cvAdvice2).setVisibility(View.GONE);
             findViewById(R.id.cvAdvice1).setVisibility(View.VISIBLE);
             findViewById(R.id.cvAdvice3).setVisibility(View.VISIBLE);
             findViewById(R.id.cvAdvice4).setVisibility(View.VISIBLE);
         } else if (position == 3) {
             titleText.setText("New friends to meet & chat");
-            detailText.setText(getString(R.string.video_advice_1));
+            detailText.setText(getString(R.string.video_advice_3));
             findViewById(R.id.cvAdvice3).setVisibility(View.GONE);
             findViewById(R.id.cvAdvice2).setVisibility(View.VISIBLE);
             findViewById(R.id.cvAdvice1).setVisibility(View.VISIBLE);
             findViewById(R.id.cvAdvice4).setVisibility(View.VISIBLE);
         } else if (position == 4) {
             titleText.setText("Voov Live Video Chat and Random Chat");
-            detailText.setText(getString(R.string.video_advice_1));
+            detailText.setText(getString(R.string.video_advice_4));
             findViewById(R.id.cvAdvice4).setVisibility(View.GONE);
             findViewById(R.id.cvAdvice2).setVisibility(View.VISIBLE);
             findViewById(R.id.cvAdvice3).setVisibility(View.VISIBLE);

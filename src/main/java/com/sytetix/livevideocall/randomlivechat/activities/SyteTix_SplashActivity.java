@@ -175,7 +175,8 @@ d.g.b.c.a.z.a_2.a(
       AlertController.b_2 buttonParams = builder.a;
       buttonParams.g = string2;
       buttonParams.h = finishListener;
-      builder.a().show();
+      // A splash left during the delay shows no dialog.
+      if (!isFinishing()) builder.a().show();
     }
   }
 }

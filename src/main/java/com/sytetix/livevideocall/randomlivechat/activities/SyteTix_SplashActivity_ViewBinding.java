@@ -18,4 +18,9 @@ public class SyteTix_SplashActivity_ViewBinding implements Unbinder {
     public SyteTix_SplashActivity_ViewBinding(SyteTix_SplashActivity syteTix_SplashActivity, View view) {
         RelativeLayout parent = (RelativeLayout) c_2.a(c_2.b(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
     }
+
+    /** No field of the activity was set, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

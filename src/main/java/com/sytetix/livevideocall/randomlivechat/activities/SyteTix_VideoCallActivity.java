@@ -96,6 +96,8 @@ public class SyteTix_VideoCallActivity extends j_2 {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // A screen left during the delay shows no dialog.
+                                    if (isFinishing() || isDestroyed()) return;
                                     Dialog dialog = new Dialog(SyteTix_VideoCallActivity.this);
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.getWindow()

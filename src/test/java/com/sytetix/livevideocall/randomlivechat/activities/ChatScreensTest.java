@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ads.ui.AdConfig;
+import app.livevideo.listeners.PaidNextCallback;
 
 import com.sytetix.livevideocall.randomlivechat.App;
 
@@ -30,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import servers.ApiServer;
 import sytetix.livechat.randomvideocall.videocall.R;
@@ -100,6 +104,7 @@ public class ChatScreensTest extends AppTestBase {
             }
             if (pos == 3) {
                 assertEquals("New friends to meet & chat", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+                assertEquals(detail.getString(R.string.video_advice_3), ((TextView) detail.findViewById(R.id.tvDetail)).getText().toString());
             }
         }
     }
@@ -140,6 +145,10 @@ public class ChatScreensTest extends AppTestBase {
         waitFor(() -> ApiServer.imageRequests == requests + 1 && !progress.isShowing());
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.startsWith("onResponse: ")
                 && log.msg.contains("{\"id\":1,\"name\":\"Aria\",\"image\":\"https://backend.example/images/1.png\"}")));
+        assertTrue(ShadowLog.getLogsForTag("OkHttp").stream().noneMatch(log -> log.msg.contains("Aria")));
+        d.g.b.d.a_2.d0(paid);
+        new PaidNextCallback(paid).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ConnectivityManager connectivity = (ConnectivityManager) paid.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -166,6 +175,10 @@ public class ChatScreensTest extends AppTestBase {
         assertFalse(rate.isShowing());
         assertEquals("market://details?id=" + second.getPackageName(), next(second));
 
+        App.appDataEditor.putBoolean("review", true).commit();
+        SyteTix_VideoCallActivity left = open(SyteTix_VideoCallActivity.class);
+        left.onBackPressed();
+        assertTrue(left.isFinishing());
         SyteTix_VideoCallActivity third = open(SyteTix_VideoCallActivity.class);
         Thread.sleep(3500);
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import app.core.PrefsHolder;
 import app.livevideo.listeners.RemoteSdpTask;
+import app.videocall.ui.CallResponseCallback;
 import app.videocall.ui.VideoCallFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.webrtc.PeerConnection;
 import org.webrtc.RendererCommon;
 import org.webrtc.SessionDescription;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import servers.ApiServer;
 import servers.ChatServer;
@@ -123,6 +127,9 @@ public class LiveCallActivityTest extends AppTestBase {
         assertEquals("{\"id\":42}", ApiServer.savedBalances.get(saved));
         assertTrue(ShadowLog.getLogsForTag("TAG").stream()
                 .anyMatch(log -> log.msg.equals("onResponse: {\"status\":true,\"saved\":" + (saved + 1) + "}")));
+        d.g.b.d.a_2.d0(activity);
+        new CallResponseCallback(null).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.sytetix.livevideocall.randomlivechat.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,5 +65,10 @@ public class SplashTest extends AppTestBase {
         assertTrue(splash.isFinishing());
         assertEquals(requests, BackendServer.configRequests);
         assertNull(shadowOf(splash).getNextStartedActivity());
+
+        SyteTix_SplashActivity left = Robolectric.buildActivity(SyteTix_SplashActivity.class).setup().get();
+        left.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -45,7 +45,7 @@ public class VPN_ServerActivity extends j_2 {
         ButterKnife.bind(this, getWindow().getDecorView());
         selectionHandler = new SelectionHandler(this);
         // 1: vertical
-        regionsRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         regionsProgressBar.setVisibility(View.VISIBLE);
         ((App) getApplication()).vpnClient.countries(new a_2<List<d_2>>() {
             @Override

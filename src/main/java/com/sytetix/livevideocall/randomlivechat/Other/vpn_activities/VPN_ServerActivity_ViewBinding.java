@@ -16,10 +16,19 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * fail during construction.
  */
 public class VPN_ServerActivity_ViewBinding implements Unbinder {
+    public VPN_ServerActivity target;
+
     public VPN_ServerActivity_ViewBinding(VPN_ServerActivity target, View source) {
+        this.target = target;
         // The view is looked up first, then cast to the required type; the quoted field name is
         // used in the failure message.
         target.regionsRecyclerView = c_2.a(c_2.b(source, R.id.regions_recycler_view, "field 'regionsRecyclerView'"), R.id.regions_recycler_view, "field 'regionsRecyclerView'", RecyclerView.class);
         target.regionsProgressBar = c_2.a(c_2.b(source, R.id.regions_progress, "field 'regionsProgressBar'"), R.id.regions_progress, "field 'regionsProgressBar'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.regionsRecyclerView = null;
+        target.regionsProgressBar = null;
     }
 }

@@ -355,13 +355,13 @@ public abstract class VPN_UIActivity extends j_2 implements View.OnClickListener
 
     @OnClick
     public void onConnectBtnClick(View v) {
-        // Premium users get connectVpn; everyone else gets disconnectVpn, so a non-premium tap
-        // never starts a connection. Errors are ignored.
+        // Premium users connect, or disconnect when already connected; everyone else gets
+        // disconnectVpn, so a non-premium tap never starts a connection. Errors are ignored.
         checkPremium(new a_2() {
             @Override
             public void b(Object result) {
                 boolean isPrimium = (Boolean) result;
-                if (isPrimium) {
+                if (isPrimium && !isConnected) {
                     connectVpn();
                 } else {
                     disconnectVpn();

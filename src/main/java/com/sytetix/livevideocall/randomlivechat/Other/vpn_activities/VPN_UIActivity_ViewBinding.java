@@ -18,6 +18,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  */
 public class VPN_UIActivity_ViewBinding implements Unbinder {
     public VPN_UIActivity_ViewBinding(final VPN_UIActivity target, View source) {
+        this.target = target;
         View view;
         view = c_2.b(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
         target.img_connect = c_2.a(view, R.id.img_connect, "field 'img_connect'", ImageView.class);
@@ -56,8 +57,26 @@ public class VPN_UIActivity_ViewBinding implements Unbinder {
         target.downloading_speed_textview = c_2.a(c_2.b(source, R.id.downloading_speed, "field 'downloading_speed_textview'"), R.id.downloading_speed, "field 'downloading_speed_textview'", TextView.class);
     }
     
+    public VPN_UIActivity target;
     public View connectButtonView;
     public View startButtonView;
     public View serverChooserView;
-    
+
+    /** Clears the bound fields of the activity and the click listeners of the three views. */
+    @Override
+    public void unbind() {
+        target.img_connect = null;
+        target.starttt = null;
+        target.connectionStateTextView = null;
+        target.selectedServerTextView = null;
+        target.country_flag = null;
+        target.uploading_speed_textview = null;
+        target.downloading_speed_textview = null;
+        connectButtonView.setOnClickListener(null);
+        connectButtonView = null;
+        startButtonView.setOnClickListener(null);
+        startButtonView = null;
+        serverChooserView.setOnClickListener(null);
+        serverChooserView = null;
+    }
 }

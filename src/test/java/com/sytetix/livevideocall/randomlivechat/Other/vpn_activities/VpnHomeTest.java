@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.android.vending.billing.StoreOwner;
 
 import app.ads.ui.AdConfig;
+import app.vpn.listeners.AdCallbackListener;
 
 import com.sytetix.livevideocall.randomlivechat.activities.SyteTix_MainActivity;
 
@@ -89,6 +90,15 @@ public class VpnHomeTest extends AppTestBase {
         assertEquals(R.drawable.de, drawable(home, R.id.country_flag));
         assertEquals("Germany", text(home, R.id.selected_server));
         assertEquals(View.VISIBLE, home.findViewById(R.id.starttt).getVisibility());
+
+        home.findViewById(R.id.img_connect).performClick();
+        assertEquals(R.drawable.disc, drawable(home, R.id.connection_state));
+        String[] name = {null};
+        new AdCallbackListener(new VPN_MainActivity.ServerCallback(home, new d.b.i.m.a_2<String>() {
+            public void b(String value) { name[0] = value; }
+            public void a(d.b.i.o.n error) { }
+        })).b(new d.b.f.c6(null));
+        assertEquals("", name[0]);
     }
 
     @Test
