@@ -2,10 +2,10 @@ package app.core;
 
 import com.sytetix.livevideocall.randomlivechat.AppOpenManager;
 
-import d.g.b.c.a.a_2;
-import d.g.b.c.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AppOpenCallback extends l_2 {
+public class AppOpenCallback extends FullScreenContentCallback {
 
 
   public final AppOpenManager appOpenManager;
@@ -16,7 +16,7 @@ public class AppOpenCallback extends l_2 {
 
   /** Drops the current ad, clears the showing flag and loads the next ad. */
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     // Cleared before loading so the manager does not show the ad that was just dismissed.
     appOpenManager.appOpenAd = null;
     AppOpenManager.isShowingAd = false;
@@ -24,12 +24,12 @@ public class AppOpenCallback extends l_2 {
   }
 
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
     // Static flag, shared by every AppOpenManager instance.
     AppOpenManager.isShowingAd = true;
   }
 
   @Override
-  public void b(a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
   }
 }

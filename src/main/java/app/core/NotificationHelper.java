@@ -15,9 +15,9 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import b.i.b.i_2;
-import b.i.b.k_2;
-import b.i.b.l_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -110,7 +110,7 @@ public class NotificationHelper {
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
-        k_2 mBuilder = new k_2(context, null);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, null);
 
 
         String alarm = "android.resource://" + context.getPackageName() + "/raw/notification";
@@ -142,31 +142,31 @@ public class NotificationHelper {
 
                 if (remote_picture != null) {
 
-                    i_2 bigPictureStyle = new i_2();
-                    bigPictureStyle.b = k_2.b(title);
-                    bigPictureStyle.c = k_2.b(Html.fromHtml(body).toString());
-                    bigPictureStyle.d = true;
-                    bigPictureStyle.e = remote_picture;
+                    NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                    bigPictureStyle.mBigContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+                    bigPictureStyle.mSummaryText = NotificationCompat.Builder.limitCharSequenceLength(Html.fromHtml(body).toString());
+                    bigPictureStyle.mSummaryTextSet = true;
+                    bigPictureStyle.mPicture = remote_picture;
 
-                    mBuilder.s.icon = R.drawable.ic_notification;
-                    mBuilder.s.tickerText = k_2.b(title);
+                    mBuilder.mNotification.icon = R.drawable.ic_notification;
+                    mBuilder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(title);
                     // Set to 0 and then overwritten with the parsed date below, so the final value
                     // is the date or 0 on a parse failure.
-                    mBuilder.s.when = 0;
-                    mBuilder.c(true);
-                    mBuilder.e(title);
-                    mBuilder.g = pIntent;
-                    mBuilder.g(alarmSound);
-                    mBuilder.h(bigPictureStyle);
+                    mBuilder.mNotification.when = 0;
+                    mBuilder.setAutoCancel(true);
+                    mBuilder.setContentTitle(title);
+                    mBuilder.mContentIntent = pIntent;
+                    mBuilder.setSound(alarmSound);
+                    mBuilder.setStyle(bigPictureStyle);
 
                     long milisec = parseDateToMillis(date);
-                    mBuilder.s.when = milisec;
-                    mBuilder.s.icon = R.drawable.ic_notification;
-                    mBuilder.f(BitmapFactory.decodeResource(context.getResources(),
+                    mBuilder.mNotification.when = milisec;
+                    mBuilder.mNotification.icon = R.drawable.ic_notification;
+                    mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                             R.drawable.ic_notification));
-                    mBuilder.d(body);
+                    mBuilder.setContentText(body);
 
-                    Notification notification = mBuilder.a();
+                    Notification notification = mBuilder.build();
                     NotificationManager notificationManager = (NotificationManager)
                             context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -189,33 +189,33 @@ public class NotificationHelper {
 
     }
 
-    public final void showSimpleNotification(k_2 mBuilder, int icon, String title, String body,
+    public final void showSimpleNotification(NotificationCompat.Builder mBuilder, int icon, String title, String body,
                                              String date, PendingIntent pIntent, Uri alarmSound) {
 
-        l_2 inboxStyle = new l_2();
+        NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
         // A null body adds no line, so the inbox style can be empty.
         if (body != null) {
-            inboxStyle.e.add(k_2.b(body));
+            inboxStyle.mTexts.add(NotificationCompat.Builder.limitCharSequenceLength(body));
         }
 
-        mBuilder.s.icon = icon;
-        mBuilder.s.tickerText = k_2.b(title);
-        mBuilder.s.when = 0;
-        mBuilder.c(true);
-        mBuilder.e(title);
-        mBuilder.g = pIntent;
-        mBuilder.g(alarmSound);
-        mBuilder.h(inboxStyle);
+        mBuilder.mNotification.icon = icon;
+        mBuilder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(title);
+        mBuilder.mNotification.when = 0;
+        mBuilder.setAutoCancel(true);
+        mBuilder.setContentTitle(title);
+        mBuilder.mContentIntent = pIntent;
+        mBuilder.setSound(alarmSound);
+        mBuilder.setStyle(inboxStyle);
 
         long milisec = parseDateToMillis(date);
-        mBuilder.s.when = milisec;
+        mBuilder.mNotification.when = milisec;
         // Always the app icon, even when a different icon was passed; the passed icon is only used
         // for the large icon.
-        mBuilder.s.icon = R.drawable.ic_notification;
-        mBuilder.f(BitmapFactory.decodeResource(context.getResources(), icon));
-        mBuilder.d(body);
+        mBuilder.mNotification.icon = R.drawable.ic_notification;
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
+        mBuilder.setContentText(body);
 
-        Notification notification = mBuilder.a();
+        Notification notification = mBuilder.build();
         NotificationManager notificationManager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
 

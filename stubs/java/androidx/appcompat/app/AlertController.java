@@ -1,4 +1,4 @@
-// Stand-in for the support library's alert controller: only its parameter holder b_2, filled by
+// Stand-in for the support library's alert controller: only its parameter holder AlertParams, filled by
 // the dialog builder's callers.
 package androidx.appcompat.app;
 
@@ -6,14 +6,14 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    public static class b_2 {
+    public static class AlertParams {
         /** Title. */
-        public CharSequence d;
+        public CharSequence mTitle;
         /** Message. */
-        public CharSequence f;
+        public CharSequence mMessage;
         /** Button text. */
-        public CharSequence g;
+        public CharSequence mPositiveButtonText;
         /** Button listener. */
-        public DialogInterface.OnClickListener h;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
     }
 }

@@ -3,14 +3,14 @@ package app.ads.ui;
 import android.app.Activity;
 import android.util.Log;
 
-import d.g.b.c.a.c_2;
-import d.g.b.c.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Failure of the native template's retry with the second unit; nothing is left to try, so the
  * template stays hidden.
  */
-public class AdFailureListener extends c_2 {
+public class AdFailureListener extends AdListener {
     public final Activity activity;
 
     public AdFailureListener(Activity activity) {
@@ -18,7 +18,7 @@ public class AdFailureListener extends c_2 {
     }
 
     @Override
-    public void c(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Native Template", "Fallback failed to load");
     }
 }

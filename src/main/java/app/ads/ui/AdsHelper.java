@@ -25,10 +25,10 @@ import com.sytetix.livevideocall.randomlivechat.activities.SyteTix_SplashActivit
 import app.ads.InterstitialAdDialog;
 import app.ads.NativeStripAd;
 
-import d.g.b.c.a.i_2;
-import d.g.b.c.a.l_2;
-import d.g.b.c.a.m;
-import d.g.b.c.a.s;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import d.g.b.c.h.a.c90;
 import d.g.b.c.h.a.eu;
 import d.g.b.c.h.a.rf0;
@@ -42,7 +42,7 @@ import java.util.Random;
 import sytetix.livechat.randomvideocall.videocall.R;
 
 public class AdsHelper {
-    public static d.g.b.c.a.b0.b_2 nativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public static int adIdToggle;
     public static int showCount = 1;
     public static AdCallback callback;
@@ -62,12 +62,12 @@ public class AdsHelper {
 
     public static void loadNativeTemplateAd(final Activity activity) {
 
-        d.g.b.c.a.e_2.a_2 builder = new d.g.b.c.a.e_2.a_2(activity, AdConfig.nativeTemplateAdUnitId);
-        builder.b(new d.g.b.c.a.b0.b_2.c_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, AdConfig.nativeTemplateAdUnitId);
+        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
 
             // Called when the native ad has loaded.
             @Override
-            public void a(d.g.b.c.a.b0.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 // This requires my_template in the current layout, or it throws when the ad
                 // arrives.
                 TemplateView template = activity.findViewById(R.id.my_template);
@@ -80,19 +80,19 @@ public class AdsHelper {
 
 
 
-        builder.c(new d.g.b.c.a.c_2() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Template failures retry once with the second native unit. That retry's result is
                 // handled by the two listener classes, not by the template view.
                 Log.e("Native Template", "Failed to load");
                 // Handle the failure by loading from the fallback ad unit.
-                d.g.b.c.a.e_2.a_2 builder = new d.g.b.c.a.e_2.a_2(activity, AdConfig.nativeAdUnitId);
+                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, AdConfig.nativeAdUnitId);
                 // Unlike the template path, this retry fills fl_adplaceholder through
                 // NativeAdBinder.
-                builder.b(new NativeAdBinder(activity));
-                builder.c(new AdFailureListener(activity));
-                d.g.b.c.a.e_2 adLoader = builder.a();
+                builder.forNativeAd(new NativeAdBinder(activity));
+                builder.withAdListener(new AdFailureListener(activity));
+                com.google.android.gms.ads.AdLoader adLoader = builder.build();
                 tt requestBuilder = new tt();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 ut request = new ut(requestBuilder);
@@ -107,7 +107,7 @@ public class AdsHelper {
 
 
         });
-        d.g.b.c.a.e_2 adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
 
 
         tt requestBuilder = new tt();
@@ -124,31 +124,31 @@ public class AdsHelper {
 
     @SuppressLint("MissingPermission")
     public static void loadBannerAd(final Activity activity) {
-        i_2 adView = new i_2(activity);
+        AdView adView = new AdView(activity);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         adView.setAdSize(getAdSize(activity));
-        d.g.b.c.a.f_2.a_2 builder = new d.g.b.c.a.f_2.a_2();
-        d.g.b.c.a.f_2 request = new d.g.b.c.a.f_2(builder);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
         // The view is added to the container only on a successful load in f(), so a failed banner
         // never occupies it.
-        adView.a(request);
-        adView.setAdListener(new d.g.b.c.a.c_2() {
+        adView.loadAd(request);
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c(m i) {
+            public void onAdFailedToLoad(LoadAdError i) {
 
                 // The fallback banner uses the inner unit id. Placing it on screen is left to
                 // BannerAdListener.
-                i_2 adView2 = new i_2(activity);
+                AdView adView2 = new AdView(activity);
                 adView2.setAdUnitId(AdConfig.bannerInnerAdUnitId);
                 adView2.setAdSize(getAdSize(activity));
-                d.g.b.c.a.f_2.a_2 builder = new d.g.b.c.a.f_2.a_2();
-                d.g.b.c.a.f_2 request = new d.g.b.c.a.f_2(builder);
-                adView2.a(request);
+                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
+                adView2.loadAd(request);
                 adView2.setAdListener(new BannerAdListener(activity, adView2));
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // The container is cleared first, so repeated loads leave a single banner.
                 FrameLayout adContainer = activity.findViewById(R.id.banner_container_main);
                 adContainer.removeAllViews();
@@ -160,23 +160,23 @@ public class AdsHelper {
 
     public static void loadNativeAdForPlaceholder(final Activity activity) {
 
-        d.g.b.c.a.e_2.a_2 builder = new d.g.b.c.a.e_2.a_2(activity, AdConfig.nativeTemplateAdUnitId);
-        builder.b(new d.g.b.c.a.b0.b_2.c_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, AdConfig.nativeTemplateAdUnitId);
+        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
 
             // Called when the native ad has loaded.
             @Override
             @SuppressLint("NewApi")
-            public void a(d.g.b.c.a.b0.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 // If this callback occurs after the activity is destroyed, you must call
                 // destroy and return or you may get a memory leak.
                 if (activity.isDestroyed()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 // You must call destroy on old ads when you are done with them,
                 // otherwise you will have a memory leak.
                 if (AdsHelper.nativeAd != null) {
-                    AdsHelper.nativeAd.a();
+                    AdsHelper.nativeAd.destroy();
                 }
                 AdsHelper.nativeAd = nativeAd;
                 FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
@@ -195,9 +195,9 @@ public class AdsHelper {
 
 
 
-        s.a_2 videoOptionsBuilder = new s.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        s videoOptions = new s(videoOptionsBuilder);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
         try {
             // The video options built above go into the loader's native options. If this call
@@ -207,9 +207,9 @@ public class AdsHelper {
             d.g.b.c.c.a_2.K3("Failed to specify native ad options", e);
         }
 
-        builder.c(new d.g.b.c.a.c_2() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the failure by logging, altering the UI, and so on.
                 Log.e("Native Google", "Fail to load");
                 // This failure hands off to the second unit id. That loader in turn falls back to
@@ -220,10 +220,10 @@ public class AdsHelper {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
             }
         });
-        d.g.b.c.a.e_2 adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
 
 
         tt requestBuilder = new tt();
@@ -239,23 +239,23 @@ public class AdsHelper {
 
     public static void loadNativeAdForPlaceholderAlt(final Activity activity) {
 
-        d.g.b.c.a.e_2.a_2 builder = new d.g.b.c.a.e_2.a_2(activity, AdConfig.nativeTemplateAdUnitId);
-        builder.b(new d.g.b.c.a.b0.b_2.c_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, AdConfig.nativeTemplateAdUnitId);
+        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
 
             // Called when the native ad has loaded.
             @Override
             @SuppressLint("NewApi")
-            public void a(d.g.b.c.a.b0.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 // If this callback occurs after the activity is destroyed, you must call
                 // destroy and return or you may get a memory leak.
                 if (activity.isDestroyed()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 // You must call destroy on old ads when you are done with them,
                 // otherwise you will have a memory leak.
                 if (AdsHelper.nativeAd != null) {
-                    AdsHelper.nativeAd.a();
+                    AdsHelper.nativeAd.destroy();
                 }
                 AdsHelper.nativeAd = nativeAd;
                 FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
@@ -272,9 +272,9 @@ public class AdsHelper {
 
 
 
-        s.a_2 videoOptionsBuilder = new s.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        s videoOptions = new s(videoOptionsBuilder);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
         try {
             builder.b.q2(new sx(4, false, -1, false, 1, new vu(videoOptions), false, 0));
@@ -282,9 +282,9 @@ public class AdsHelper {
             d.g.b.c.c.a_2.K3("Failed to specify native ad options", e);
         }
 
-        builder.c(new d.g.b.c.a.c_2() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the failure by logging, altering the UI, and so on.
                 Log.e("Native Google", "Fail to load");
                 loadNativeAdWithFallback(activity);
@@ -293,10 +293,10 @@ public class AdsHelper {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
             }
         });
-        d.g.b.c.a.e_2 adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
 
         tt requestBuilder = new tt();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -310,17 +310,17 @@ public class AdsHelper {
 
     public static void loadNativeAdWithFallback(final Activity activity) {
 
-        d.g.b.c.a.e_2.a_2 builder = new d.g.b.c.a.e_2.a_2(activity, AdConfig.nativeAdUnitId);
-        builder.b(new d.g.b.c.a.b0.b_2.c_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, AdConfig.nativeAdUnitId);
+        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
             @Override
             @SuppressLint("NewApi")
-            public void a(d.g.b.c.a.b0.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 if (activity.isDestroyed()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 if (AdsHelper.nativeAd != null) {
-                    AdsHelper.nativeAd.a();
+                    AdsHelper.nativeAd.destroy();
                 }
                 AdsHelper.nativeAd = nativeAd;
                 FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
@@ -332,18 +332,18 @@ public class AdsHelper {
             }
         });
 
-        s.a_2 videoOptionsBuilder = new s.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        s videoOptions = new s(videoOptionsBuilder);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             builder.b.q2(new sx(4, false, -1, false, 1, new vu(videoOptions), false, 0));
         } catch (RemoteException e) {
             d.g.b.c.c.a_2.K3("Failed to specify native ad options", e);
         }
 
-        builder.c(new d.g.b.c.a.c_2() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.e("Native Google", "Fail to load");
                 // The local image is used only when enabled. Otherwise the placeholder stays as it
                 // was after a failure.
@@ -361,10 +361,10 @@ public class AdsHelper {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
             }
         });
-        d.g.b.c.a.e_2 adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
 
 
         tt requestBuilder = new tt();
@@ -381,7 +381,7 @@ public class AdsHelper {
      * Every asset view must be registered before it is read back below, and setNativeAd is called
      * last, after all assets are filled.
      */
-    public static void populateNativeAdView(d.g.b.c.a.b0.b_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -426,20 +426,20 @@ public class AdsHelper {
 
         mediaView.setMediaContent(mediaContent);
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // Missing text fields use INVISIBLE, which keeps their space so the layout does not
             // shift. Only the icon uses GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon comes from the image field c, not from a remote call, so no exception handling
@@ -475,18 +475,18 @@ public class AdsHelper {
 
 
         // The rating is shown only when present. Its float value drives the RatingBar directly.
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.e().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -494,7 +494,7 @@ public class AdsHelper {
 
 
     }
-    public static d.g.b.c.a.g_2 getAdSize(Activity activity) {
+    public static com.google.android.gms.ads.AdSize getAdSize(Activity activity) {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -509,7 +509,7 @@ public class AdsHelper {
 
         // Get adaptive ad size and return for setting on the ad view.
 
-        d.g.b.c.a.g_2 adSize = d.g.b.c.a.g_2.i;
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
         Context context1 = activity;
         Handler handler = rf0.b;
         // The application context is preferred so the screen metrics do not depend on this
@@ -539,11 +539,11 @@ public class AdsHelper {
             screenHeight = -1;
         }
 
-        d.g.b.c.a.g_2 anchoredAdSize;
+        com.google.android.gms.ads.AdSize anchoredAdSize;
         // -1 is the sentinel for missing resources, metrics or configuration. In that case the
         // predefined size is returned instead of a computed one.
         if (screenHeight == -1) {
-            anchoredAdSize = d.g.b.c.a.g_2.q;
+            anchoredAdSize = com.google.android.gms.ads.AdSize.INVALID;
         } else {
             // The cap is 15% of the screen height, never more than 90. The floor of 50 on the next
             // line is applied after the cap and wins over it. For example, a 300 dp tall screen
@@ -557,7 +557,7 @@ public class AdsHelper {
                     : adWidth > 632 ? 81
                     : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F) : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight),
                     50);
-            anchoredAdSize = new d.g.b.c.a.g_2(adWidth, height);
+            anchoredAdSize = new com.google.android.gms.ads.AdSize(adWidth, height);
         }
         // This flag is set on whichever size is returned, including the shared predefined size
         // used when the screen height is unknown.
@@ -591,43 +591,43 @@ public class AdsHelper {
             // When nothing is cached, this call only starts a load. The loaded ad is stored for a
             // later call and is not shown now.
             if(SyteTix_SplashActivity.interstitialAd == null){
-                d.g.b.c.a.f_2 adRequest = new d.g.b.c.a.f_2(new d.g.b.c.a.f_2.a_2());
-                d.g.b.c.a.z.a_2.a(
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(
                         context,
                         id,
                         adRequest,
-                        new d.g.b.c.a.z.b_2() {
+                        new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                             @Override
-                            public void a(m loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 SyteTix_SplashActivity.interstitialAd = null;
 
                             }
 
 
                             @Override
-                            public void b(Object ad) {
-                                SyteTix_SplashActivity.interstitialAd = (d.g.b.c.a.z.a_2) ad;
+                            public void onAdLoaded(Object ad) {
+                                SyteTix_SplashActivity.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                             }
                         });
                 // This cached ad is loaded with the partner id of this round and is shown in place
                 // of the missing one.
                 if(SyteTix_SplashActivity.rewardedAd == null){
-                    d.g.b.c.a.f_2 adRequest1 = new d.g.b.c.a.f_2(new d.g.b.c.a.f_2.a_2());
-                    d.g.b.c.a.z.a_2.a(
+                    com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(
                             context,
                             id1,
                             adRequest1,
-                            new d.g.b.c.a.z.b_2() {
+                            new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                                 @Override
-                                public void a(m loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     SyteTix_SplashActivity.rewardedAd = null;
 
                                 }
 
 
                                 @Override
-                                public void b(Object ad) {
-                                    SyteTix_SplashActivity.rewardedAd = (d.g.b.c.a.z.a_2) ad;
+                                public void onAdLoaded(Object ad) {
+                                    SyteTix_SplashActivity.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                                 }
                             });
                     // In the dialog branch the callback is not invoked here. Completion is left to
@@ -647,18 +647,18 @@ public class AdsHelper {
                     // The listener must be attached before the ad is shown on the next line. On
                     // dismissal it refills the cache with the same id and only then continues with
                     // callback; an ad that fails to show is dropped and the flow continues.
-                    SyteTix_SplashActivity.rewardedAd.b(new l_2() {
+                    SyteTix_SplashActivity.rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
-                            d.g.b.c.a.f_2 adRequest = new d.g.b.c.a.f_2(new d.g.b.c.a.f_2.a_2());
-                            d.g.b.c.a.z.a_2.a(
+                            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+                            com.google.android.gms.ads.interstitial.InterstitialAd.load(
                                     context,
                                     id1,
                                     adRequest,
-                                    new d.g.b.c.a.z.b_2() {
+                                    new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                                         @Override
-                                        public void a(m loadAdError) {
+                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             SyteTix_SplashActivity.rewardedAd = null;
 
 
@@ -666,8 +666,8 @@ public class AdsHelper {
 
 
                                         @Override
-                                        public void b(Object ad) {
-                                            SyteTix_SplashActivity.rewardedAd = (d.g.b.c.a.z.a_2) ad;
+                                        public void onAdLoaded(Object ad) {
+                                            SyteTix_SplashActivity.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                                         }
                                     });
 
@@ -676,40 +676,40 @@ public class AdsHelper {
                         }
 
                         @Override
-                        public void b(d.g.b.c.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                             SyteTix_SplashActivity.rewardedAd = null;
                             callback.onComplete();
                         }
                     });
                     // Showing uses the cached instance. The next call will see the replacement
                     // only once its load has succeeded.
-                    SyteTix_SplashActivity.rewardedAd.d(context);
+                    SyteTix_SplashActivity.rewardedAd.show(context);
                 }
 
 
             }else{
                 // This mirrors the branch above for the primary slot: refill on dismissal, then
                 // complete.
-                SyteTix_SplashActivity.interstitialAd.b(new l_2() {
+                SyteTix_SplashActivity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
-                        d.g.b.c.a.f_2 adRequest = new d.g.b.c.a.f_2(new d.g.b.c.a.f_2.a_2());
-                        d.g.b.c.a.z.a_2.a(
+                        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+                        com.google.android.gms.ads.interstitial.InterstitialAd.load(
                                 context,
                                 id,
                                 adRequest,
-                                new d.g.b.c.a.z.b_2() {
+                                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         SyteTix_SplashActivity.interstitialAd = null;
 
                                     }
 
 
                                     @Override
-                                    public void b(Object ad) {
-                                        SyteTix_SplashActivity.interstitialAd = (d.g.b.c.a.z.a_2) ad;
+                                    public void onAdLoaded(Object ad) {
+                                        SyteTix_SplashActivity.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                                     }
                                 });
                         callback.onComplete();
@@ -717,12 +717,12 @@ public class AdsHelper {
                     }
 
                     @Override
-                    public void b(d.g.b.c.a.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         SyteTix_SplashActivity.interstitialAd = null;
                         callback.onComplete();
                     }
                 });
-                SyteTix_SplashActivity.interstitialAd.d(context);
+                SyteTix_SplashActivity.interstitialAd.show(context);
             }
 
             }else {

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import app.ads.RandomBannerAd;
 
-import d.g.b.c.a.c_2;
-import d.g.b.c.a.i_2;
-import d.g.b.c.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
@@ -15,23 +15,23 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Listener of the fallback banner: a loaded banner goes into banner_container_main as the first
  * one does; when it fails too, a local random banner image is shown there.
  */
-public class BannerAdListener extends c_2 {
+public class BannerAdListener extends AdListener {
     public final Activity activity;
-    public final i_2 adView;
+    public final AdView adView;
 
-    public BannerAdListener(Activity activity, i_2 adView) {
+    public BannerAdListener(Activity activity, AdView adView) {
         this.activity = activity;
         this.adView = adView;
     }
 
     @Override
-    public void c(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         FrameLayout adContainer = activity.findViewById(R.id.banner_container_main);
         new RandomBannerAd(activity, adContainer).showRandomImage();
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         FrameLayout adContainer = activity.findViewById(R.id.banner_container_main);
         adContainer.removeAllViews();
         adContainer.addView(adView);

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import d.g.b.c.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
-public class NativeAdBinder implements b_2.c_2 {
+public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
 
     public NativeAdBinder(Activity activity) {
@@ -16,7 +16,7 @@ public class NativeAdBinder implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2 unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         TemplateView template = activity.findViewById(R.id.my_template);
         template.setVisibility(View.VISIBLE);
         template.setNativeAd(unifiedNativeAd);

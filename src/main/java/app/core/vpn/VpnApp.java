@@ -23,7 +23,7 @@ import d.b.i.g_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VpnApp extends b.p.b_2 {
+public class VpnApp extends androidx.multidex.MultiDexApplication {
 
     public k6 sdk;
 

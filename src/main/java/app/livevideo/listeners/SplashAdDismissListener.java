@@ -2,11 +2,11 @@ package app.livevideo.listeners;
 
 import com.sytetix.livevideocall.randomlivechat.activities.SyteTix_SplashActivity;
 
-import d.g.b.c.a.a_2;
-import d.g.b.c.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** The splash goes on once its ad is dismissed or fails to show. */
-public class SplashAdDismissListener extends l_2 {
+public class SplashAdDismissListener extends FullScreenContentCallback {
     public final SyteTix_SplashActivity activity;
 
     public SplashAdDismissListener(SyteTix_SplashActivity activity) {
@@ -14,12 +14,12 @@ public class SplashAdDismissListener extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.navigateOrShowError();
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.navigateOrShowError();
     }
 }

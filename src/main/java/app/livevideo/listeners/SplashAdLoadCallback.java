@@ -2,15 +2,15 @@ package app.livevideo.listeners;
 
 import com.sytetix.livevideocall.randomlivechat.activities.SyteTix_SplashActivity;
 
-import d.g.b.c.a.m;
-import d.g.b.c.a.z.a_2;
-import d.g.b.c.a.z.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * loadAdThenNavigate's load: a loaded ad becomes the cached interstitial that
  * AdsHelper.showInterstitialAd shows later.
  */
-public class SplashAdLoadCallback extends b_2 {
+public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final SyteTix_SplashActivity activity;
 
     public SplashAdLoadCallback(SyteTix_SplashActivity activity) {
@@ -18,12 +18,12 @@ public class SplashAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void b(Object ad) {
-        SyteTix_SplashActivity.interstitialAd = (a_2) ad;
+    public void onAdLoaded(Object ad) {
+        SyteTix_SplashActivity.interstitialAd = (InterstitialAd) ad;
     }
 
     @Override
-    public void a(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         SyteTix_SplashActivity.interstitialAd = null;
     }
 }

@@ -2,15 +2,15 @@ package app.livevideo.listeners;
 
 import com.sytetix.livevideocall.randomlivechat.activities.SyteTix_SplashActivity;
 
-import d.g.b.c.a.m;
-import d.g.b.c.a.z.a_2;
-import d.g.b.c.a.z.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The splash's first interstitial load: a loaded ad is kept in the splash's appOpenAd, which
  * loadAdThenNavigate shows.
  */
-public class SplashInterstitialCallback extends b_2 {
+public class SplashInterstitialCallback extends InterstitialAdLoadCallback {
     public final SyteTix_SplashActivity activity;
 
     public SplashInterstitialCallback(SyteTix_SplashActivity activity) {
@@ -18,12 +18,12 @@ public class SplashInterstitialCallback extends b_2 {
     }
 
     @Override
-    public void b(Object ad) {
-        activity.appOpenAd = (a_2) ad;
+    public void onAdLoaded(Object ad) {
+        activity.appOpenAd = (InterstitialAd) ad;
     }
 
     @Override
-    public void a(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.appOpenAd = null;
     }
 }

@@ -72,16 +72,16 @@ public class AdsHelperTest extends AppTestBase {
     @Test
     public void aCachedInterstitialIsShownThenRefilledOnDismissal() {
         AdConfig.interstitialInterval = 1;
-        SyteTix_SplashActivity.interstitialAd = new d.g.b.c.a.z.a_2() {};
+        SyteTix_SplashActivity.interstitialAd = new com.google.android.gms.ads.interstitial.InterstitialAd() {};
         AdsHelper.showInterstitialAd(screen());
         assertEquals(1, completed);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(SyteTix_SplashActivity.interstitialAd);
 
-        SyteTix_SplashActivity.interstitialAd = new d.g.b.c.a.z.a_2() {
-            d.g.b.c.a.l_2 shown;
-            public void b(d.g.b.c.a.l_2 callback) { shown = callback; }
-            public void d(Activity activity) { shown.b(new d.g.b.c.a.a_2(1, "The ad has expired.")); }
+        SyteTix_SplashActivity.interstitialAd = new com.google.android.gms.ads.interstitial.InterstitialAd() {
+            com.google.android.gms.ads.FullScreenContentCallback shown;
+            public void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback) { shown = callback; }
+            public void show(Activity activity) { shown.onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError(1, "The ad has expired.")); }
         };
         AdsHelper.showInterstitialAd(screen());
         assertEquals(2, completed);
@@ -115,7 +115,7 @@ public class AdsHelperTest extends AppTestBase {
         int[][] cases = {{700, 640, 87}, {640, 640, 81}, {600, 640, 77}, {480, 640, 68}, {360, 640, 56}, {300, 640, 50}, {360, 300, 50}};
         for (int[] c : cases) {
             RuntimeEnvironment.setQualifiers("w" + c[0] + "dp-h" + c[1] + "dp");
-            d.g.b.c.a.g_2 size = AdsHelper.getAdSize(Robolectric.buildActivity(Activity.class).create().get());
+            com.google.android.gms.ads.AdSize size = AdsHelper.getAdSize(Robolectric.buildActivity(Activity.class).create().get());
             assertEquals(c[0], size.width);
             assertEquals("width " + c[0], c[2], size.height);
             assertTrue(size.d_4);
@@ -137,10 +137,10 @@ public class AdsHelperTest extends AppTestBase {
 
         NativeAdView full = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         AdsHelper.populateNativeAdView(new c90(new Engine("Headline", "$1"), new c90.Image(new ColorDrawable())) {
-            public String b() { return "Advertiser"; }
-            public String c() { return "Body"; }
-            public String d() { return "Install"; }
-            public Double e() { return 4.0; }
+            public String getAdvertiser() { return "Advertiser"; }
+            public String getBody() { return "Body"; }
+            public String getCallToAction() { return "Install"; }
+            public Double getStarRating() { return 4.0; }
         }, full);
         assertEquals("Body", ((TextView) full.getBodyView()).getText().toString());
         assertEquals("Install", ((TextView) full.getCallToActionView()).getText().toString());
@@ -171,7 +171,7 @@ public class AdsHelperTest extends AppTestBase {
         assertTrue(manager.loadCallback != null);
         assertNull(manager.appOpenAd);
 
-        manager.appOpenAd = new d.g.b.c.a.u.a_2() {};
+        manager.appOpenAd = new com.google.android.gms.ads.appopen.AppOpenAd() {};
         first.pause().stop();
         Activity second = Robolectric.buildActivity(Activity.class).setup().get();
         assertNull(manager.appOpenAd);

@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import d.g.d.t.e0;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class FirebaseMessagingService extends Service {
 
     /** A message arrived. */
-    public void f(e0 message) {
+    public void f(RemoteMessage message) {
     }
 
     /** A new registration token. */
@@ -25,7 +25,7 @@ public class FirebaseMessagingService extends Service {
         if (extras.containsKey("token")) {
             h(extras.getString("token"));
         } else {
-            f(new e0(extras));
+            f(new RemoteMessage(extras));
         }
         return START_NOT_STICKY;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import b.p.b_2;
+import androidx.multidex.MultiDexApplication;
 import b.q.a_2;
 
 import com.anchorfree.partner.api.ClientInfo;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Application subclass that sets up the VPN client, ad SDKs and the shared "appData" preferences
  * once per process.
  */
-public class App extends b_2 {
+public class App extends MultiDexApplication {
 
     public k6 vpnClient;
     public static SharedPreferences appDataPreferences;
@@ -82,7 +82,7 @@ public class App extends b_2 {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.p.a_2.e(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.n.e_2;
-import b.n.h_2;
-import b.n.q;
-import b.n.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d.g.b.c.a.m;
-import d.g.b.c.a.u.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import d.g.b.c.h.a.es;
 import d.g.b.c.h.a.hr;
 import d.g.b.c.h.a.iq;
@@ -31,9 +31,9 @@ import app.ads.ui.AdConfig;
  * Shows an app open ad each time the process lifecycle reaches ON_START, and preloads the next one
  * otherwise.
  */
-public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final App app;
     public Activity currentActivity;
     /**
@@ -49,13 +49,13 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         // carries no activity.
         this.app.registerActivityLifecycleCallbacks(this);
         // Registers this observer with the process lifecycle owner, which drives onStart.
-        r.l.i.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
     }
 
     /**
      * LifecycleObserver methods
      */
-    @q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // When nothing is loaded or an ad is already on screen, a load is started and nothing is
         // shown on this start.
@@ -65,10 +65,10 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         } else {
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenCallback appOpenCallback = new AppOpenCallback(this);
-            appOpenAd.a(appOpenCallback);
+            appOpenAd.setFullScreenContentCallback(appOpenCallback);
             // currentActivity is null after the last activity is destroyed and until another one
             // starts.
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
         }
 
         Log.d("AppOpenManager", "onStart");
@@ -83,15 +83,15 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
             return;
         }
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(Object ad) {
                         // The result is only stored; it is shown on the next ON_START.
-                        appOpenAd = (a_2) ad;
+                        appOpenAd = (AppOpenAd) ad;
                     }
 
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                     }
                 };

@@ -13,13 +13,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.i.b.k_2;
-import b.i.b.p;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.sytetix.livevideocall.randomlivechat.activities.SyteTix_MainActivity;
 
-import d.g.d.t.e0;
+import com.google.firebase.messaging.RemoteMessage;
 import app.core.NotificationHelper;
 
 import sytetix.livechat.randomvideocall.videocall.R;
@@ -39,13 +39,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void f(e0 remoteMessage) {
-        Log.e(TAG, "From: " + remoteMessage.d_4.getString("from"));
+    public void f(RemoteMessage remoteMessage) {
+        Log.e(TAG, "From: " + remoteMessage.bundle.getString("from"));
 
-        if (remoteMessage.o() != null) {
-            Log.e(TAG, "Notification Body: " + remoteMessage.o().b);
-            String title = remoteMessage.o().a;
-            String message = remoteMessage.o().b;
+        if (remoteMessage.getNotification() != null) {
+            Log.e(TAG, "Notification Body: " + remoteMessage.getNotification().body);
+            String title = remoteMessage.getNotification().title;
+            String message = remoteMessage.getNotification().body;
             boolean appInBackground = NotificationHelper.isAppInBackground(getApplicationContext());
             // In the foreground the system does not display the notification part, so it is shown
             // here with a sound.
@@ -65,12 +65,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The data map is turned into JSON through its string form; a parse failure is only
         // logged.
-        if (remoteMessage.n().size() > 0) {
-            Log.e(TAG, "Data Payload: " + remoteMessage.n().toString());
+        if (remoteMessage.getData().size() > 0) {
+            Log.e(TAG, "Data Payload: " + remoteMessage.getData().toString());
 
 
             try {
-                JSONObject json = new JSONObject(remoteMessage.n().toString());
+                JSONObject json = new JSONObject(remoteMessage.getData().toString());
                 handlePushPayload(json);
             } catch (Exception e) {
                 Log.e(TAG, "Exception: " + e.getMessage());
@@ -91,36 +91,36 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationChannel.setDescription("hi");
             ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
         }
-        k_2 builder = new k_2(getApplicationContext(), "1234");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "1234");
 
-        builder.s.icon = R.drawable.ic_notification;
-        builder.e(title);
-        builder.d(message);
-        builder.j = Notification.PRIORITY_DEFAULT;
+        builder.mNotification.icon = R.drawable.ic_notification;
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.mPriority = Notification.PRIORITY_DEFAULT;
 
         Context context = getApplicationContext();
 
-        p notificationManagerCompat = new p(context);
+        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
 
         // Fixed id, so each new notification replaces the last one shown by this method.
         int uniqueInt = 100;
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         Bundle extras = notification.extras;
         // Side-channel notifications go through the queued task, and any direct notification with
         // the same id is cancelled.
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            p.a_2 notifyTask = new p.a_2(notificationManagerCompat.a_5.getPackageName(), uniqueInt, null, notification);
+            NotificationManagerCompat.NotifyTask notifyTask = new NotificationManagerCompat.NotifyTask(notificationManagerCompat.mContext.getPackageName(), uniqueInt, null, notification);
             // Shared lock, so only one side-channel task handler is created for the process.
-            synchronized (p.f) {
-                if (p.g == null) {
-                    p.g = new p.c_2(notificationManagerCompat.a_5.getApplicationContext());
+            synchronized (NotificationManagerCompat.sLock) {
+                if (NotificationManagerCompat.sSideChannelManager == null) {
+                    NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.SideChannelManager(notificationManagerCompat.mContext.getApplicationContext());
                 }
-                p.g.f.obtainMessage(0, notifyTask).sendToTarget();
+                NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, notifyTask).sendToTarget();
             }
-            notificationManagerCompat.b_4.cancel(null, uniqueInt);
+            notificationManagerCompat.mNotificationManager.cancel(null, uniqueInt);
         } else {
-            notificationManagerCompat.b_4.notify(null, uniqueInt, notification);
+            notificationManagerCompat.mNotificationManager.notify(null, uniqueInt, notification);
         }
 
     }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-import b.n.e_2;
-import b.n.n;
-import b.n.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,17 +20,17 @@ public class AppOpenManager_LifecycleAdapterTest extends AppTestBase {
     public void onStartRunsOncePerLogger() {
         AppOpenManager manager = new AppOpenManager((App) RuntimeEnvironment.getApplication());
         AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
-        n logger = new n();
+        MethodCallsLogger logger = new MethodCallsLogger();
 
         // No ad is held, so onStart starts a load, which makes a new load callback.
-        adapter.a(r.l, e_2.a_2.ON_START, false, logger);
+        adapter.callMethods(ProcessLifecycleOwner.sInstance, Lifecycle.Event.ON_START, false, logger);
         Object firstLoad = manager.loadCallback;
         assertNotNull(firstLoad);
 
-        adapter.a(r.l, e_2.a_2.ON_START, false, logger);
+        adapter.callMethods(ProcessLifecycleOwner.sInstance, Lifecycle.Event.ON_START, false, logger);
         assertSame(firstLoad, manager.loadCallback);
 
-        adapter.a(r.l, e_2.a_2.ON_START, false, new n());
+        adapter.callMethods(ProcessLifecycleOwner.sInstance, Lifecycle.Event.ON_START, false, new MethodCallsLogger());
         assertNotSame(firstLoad, manager.loadCallback);
     }
 }

@@ -6,12 +6,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.g.b.c.a.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Collections;
 
 public class b_2 {
-    public static void f(Context context, c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(Collections::emptyMap));
+    public static void f(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(Collections::emptyMap));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ads.ui.AdsHelper;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
@@ -15,7 +15,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Detail screen for one of four advice entries, chosen by the "pos" extra; every navigation waits
  * for an interstitial ad to finish.
  */
-public class SyteTix_AdviceDetailActivity extends j_2 {
+public class SyteTix_AdviceDetailActivity extends AppCompatActivity {
 
     public TextView titleText;
     public TextView detailText;

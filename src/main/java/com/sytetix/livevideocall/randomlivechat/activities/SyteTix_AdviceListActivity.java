@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.ui.AdsHelper;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
@@ -14,7 +14,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * List of four advice entries; each card opens the detail screen with its position after an
  * interstitial ad.
  */
-public class SyteTix_AdviceListActivity extends j_2 {
+public class SyteTix_AdviceListActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

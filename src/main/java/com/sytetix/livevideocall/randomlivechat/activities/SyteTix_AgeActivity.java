@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
@@ -32,7 +32,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Asks for a name before moving to the gender screen; featured cards appear only when enabled in
  * AdConfig.
  */
-public class SyteTix_AgeActivity extends j_2 {
+public class SyteTix_AgeActivity extends AppCompatActivity {
 
     public EditText nameEditText;
     public CardView predChampCard;

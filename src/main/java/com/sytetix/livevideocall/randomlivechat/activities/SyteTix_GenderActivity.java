@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ui.AdConfig;
 import app.ads.ui.AdsHelper;
@@ -22,7 +22,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Gender choice screen: tapping an option marks it, plays a bounce, and after the animation and an
  * interstitial ad opens the next screen.
  */
-public class SyteTix_GenderActivity extends j_2 {
+public class SyteTix_GenderActivity extends AppCompatActivity {
 
     public ImageView allImage;
     public ImageView femaleImage;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ui.AdConfig;
 import app.ads.ui.AdsHelper;
@@ -24,7 +24,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Home screen. Every route out of it, including back, goes through an interstitial, and the next
  * step runs only from the ad callback.
  */
-public class SyteTix_HomeActivity extends j_2 {
+public class SyteTix_HomeActivity extends AppCompatActivity {
 
     public SharedPreferences prefs;
     public CardView qurekaCard, atmegameCard;
@@ -78,18 +78,18 @@ public class SyteTix_HomeActivity extends j_2 {
 
         // The request fires if any one of the ten checks returns something other than 0, and it
         // asks for the whole set again under request code 1.
-        if (b.i.c.a_2.a(this, "android.permission.INTERNET") != 0
-                || b.i.c.a_2.a(this, "android.permission.ACCESS_NETWORK_STATE") != 0
-                || b.i.c.a_2.a(this, "android.permission.CAMERA") != 0
-                || b.i.c.a_2.a(this, "android.permission.CHANGE_NETWORK_STATE") != 0
-                || b.i.c.a_2.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0
-                || b.i.c.a_2.a(this, "android.permission.RECORD_AUDIO") != 0
-                || b.i.c.a_2.a(this, "android.permission.BLUETOOTH") != 0
-                || b.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                || b.i.c.a_2.a(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != 0
-                || b.i.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CHANGE_NETWORK_STATE") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
         ) {
-            b.i.b.a_2.c(this,
+            androidx.core.app.ActivityCompat.requestPermissions(this,
                     new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.CHANGE_NETWORK_STATE,

@@ -12,7 +12,7 @@ import app.socket.SignalingClient;
 import app.videocall.ui.HudFragment;
 import app.videocall.ui.VideoCallFragment;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.RendererCommon;
@@ -25,7 +25,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * The live call: joins the room of the intent's ROOMID on the chat server, hosts the call controls
  * and the HUD, and runs the chat server's events on the UI thread against the peer connection.
  */
-public class SyteTix_LiveCallActivity extends j_2 implements VideoCallFragment.CallControls, SignalingClient.Events {
+public class SyteTix_LiveCallActivity extends AppCompatActivity implements VideoCallFragment.CallControls, SignalingClient.Events {
     public PeerConnectionManager peerConnectionManager;
     public CallState callState = new CallState();
     public SignalingClient signalingClient;

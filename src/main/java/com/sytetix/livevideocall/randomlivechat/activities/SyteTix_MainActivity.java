@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ui.AdConfig;
 import app.ads.ui.AdsHelper;
@@ -19,7 +19,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Entry screen. Its start button leads to the home screen, and like the other screens it puts an
  * interstitial in front of each move.
  */
-public class SyteTix_MainActivity extends j_2 {
+public class SyteTix_MainActivity extends AppCompatActivity {
 
   public CardView qurekaCard, atmegameCard;
 

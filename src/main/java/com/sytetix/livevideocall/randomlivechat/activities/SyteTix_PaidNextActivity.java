@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ui.AdsHelper;
 import app.livevideo.listeners.PaidNextCallback;
@@ -21,7 +21,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Lists paid entries fetched from the API. Unlike the other screens, back here finishes directly
  * with no interstitial.
  */
-public class  SyteTix_PaidNextActivity extends j_2 {
+public class  SyteTix_PaidNextActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<String> itemList = new ArrayList<>();
     public void back(View view) {

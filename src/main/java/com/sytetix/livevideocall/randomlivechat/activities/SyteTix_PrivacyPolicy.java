@@ -5,12 +5,12 @@ import android.webkit.WebView;
 
 import app.livevideo.listeners.PrivacyPolicyBackListener;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
 /** Shows the privacy policy page; the back image goes back. */
-public class SyteTix_PrivacyPolicy extends j_2 {
+public class SyteTix_PrivacyPolicy extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

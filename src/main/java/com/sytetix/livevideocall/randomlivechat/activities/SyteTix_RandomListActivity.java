@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ui.AdsHelper;
 
@@ -24,7 +24,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * List of twelve category images. Tapping any row opens the server screen behind an interstitial,
  * and back is gated the same way.
  */
-public class SyteTix_RandomListActivity extends j_2 {
+public class SyteTix_RandomListActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageAdapter adapter;
     public ArrayList<Integer> imageIds = new ArrayList<>();

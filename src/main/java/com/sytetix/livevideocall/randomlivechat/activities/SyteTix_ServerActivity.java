@@ -3,14 +3,14 @@ package com.sytetix.livevideocall.randomlivechat.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
 /** The connecting screen: opens the live call in a new random room and closes. */
-public class SyteTix_ServerActivity extends j_2 {
+public class SyteTix_ServerActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

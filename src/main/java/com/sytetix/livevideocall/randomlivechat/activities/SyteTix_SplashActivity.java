@@ -13,13 +13,13 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
 import com.sytetix.livevideocall.randomlivechat.Other.vpn_activities.VPN_MainActivity;
 
-import d.g.b.c.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.ui.AdConfig;
 import app.core.vpn.VpnPrefs;
@@ -38,12 +38,12 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Splash screen. It goes full screen, starts an interstitial load and writes fixed values into the
  * VPN prefs. After 2 s it either fetches remote config or takes the offline path.
  */
-public class SyteTix_SplashActivity extends j_2 {
+public class SyteTix_SplashActivity extends AppCompatActivity {
 
-  public d.g.b.c.a.z.a_2 appOpenAd;
+  public com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd;
   public VpnPrefs prefsHelper;
-  public static d.g.b.c.a.z.a_2 interstitialAd;
-  public static d.g.b.c.a.z.a_2 rewardedAd;
+  public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+  public static com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -69,10 +69,10 @@ public class SyteTix_SplashActivity extends j_2 {
 // The load is asynchronous. Its result is delivered to SplashInterstitialCallback, not assigned
 // here.
 String adUnitId = AdConfig.interstitialAdId;
-d.g.b.c.a.z.a_2.a(
+com.google.android.gms.ads.interstitial.InterstitialAd.load(
         this,
         adUnitId,
-        new f_2(new f_2.a_2()),
+        new AdRequest(new AdRequest.Builder()),
         new SplashInterstitialCallback(this)
 );
     prefsHelper = new VpnPrefs(this);
@@ -103,9 +103,9 @@ d.g.b.c.a.z.a_2.a(
           // Appending the current time makes each request URL unique, which keeps a cached
           // response from being reused.
           String url = "https://backend.example/API/app/fakevideocall.php?" + System.currentTimeMillis();
-          d.d.a.a_2.c_2 requestBuilder = new d.d.a.a_2.c_2<>(url);
-          d.d.a.a_2 request = new d.d.a.a_2<>(requestBuilder);
-          request.e(new SplashConfigResponseListener(SyteTix_SplashActivity.this));
+          com.androidnetworking.common.ANRequest.GetRequestBuilder requestBuilder = new com.androidnetworking.common.ANRequest.GetRequestBuilder<>(url);
+          com.androidnetworking.common.ANRequest request = new com.androidnetworking.common.ANRequest<>(requestBuilder);
+          request.getAsJSONObject(new SplashConfigResponseListener(SyteTix_SplashActivity.this));
         }else {
           navigateOrShowError();
         }
@@ -119,18 +119,18 @@ d.g.b.c.a.z.a_2.a(
    */
   public static void loadAdThenNavigate(SyteTix_SplashActivity targetActivity) {
     String adUnitId = AdConfig.interstitialAdId;
-    d.g.b.c.a.z.a_2.a(
+    com.google.android.gms.ads.interstitial.InterstitialAd.load(
             targetActivity,
             adUnitId,
-            new f_2(new f_2.a_2()),
+            new AdRequest(new AdRequest.Builder()),
             new SplashAdLoadCallback(targetActivity)
     );
     if (targetActivity.appOpenAd == null) {
       targetActivity.navigateOrShowError();
       return;
     }else{
-      targetActivity.appOpenAd.b(new SplashAdDismissListener(targetActivity));
-      targetActivity.appOpenAd.d(targetActivity);
+      targetActivity.appOpenAd.setFullScreenContentCallback(new SplashAdDismissListener(targetActivity));
+      targetActivity.appOpenAd.show(targetActivity);
     }
   }
 
@@ -156,13 +156,13 @@ d.g.b.c.a.z.a_2.a(
       }, 3000);
     } else {
 
-      b.b.c.g_2.a_2 builder = new b.b.c.g_2.a_2(this);
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
       String str = getString(R.string.network_error);
-      AlertController.b_2 titleParams = builder.a;
-      titleParams.d = str;
+      AlertController.AlertParams titleParams = builder.P;
+      titleParams.mTitle = str;
       String string = getString(R.string.network_error_message);
-      AlertController.b_2 messageParams = builder.a;
-      messageParams.f = string;
+      AlertController.AlertParams messageParams = builder.P;
+      messageParams.mMessage = string;
       String string2 = getString(R.string.ok);
       // OK cancels the dialog and then calls onBackPressed. This is the only way out, since no
       // other button is set.
@@ -172,11 +172,11 @@ d.g.b.c.a.z.a_2.a(
           onBackPressed();
         }
       };
-      AlertController.b_2 buttonParams = builder.a;
-      buttonParams.g = string2;
-      buttonParams.h = finishListener;
+      AlertController.AlertParams buttonParams = builder.P;
+      buttonParams.mPositiveButtonText = string2;
+      buttonParams.mPositiveButtonListener = finishListener;
       // A splash left during the delay shows no dialog.
-      if (!isFinishing()) builder.a().show();
+      if (!isFinishing()) builder.create().show();
     }
   }
 }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
@@ -16,7 +16,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
 public class SyteTix_SplashActivity_ViewBinding implements Unbinder {
 
     public SyteTix_SplashActivity_ViewBinding(SyteTix_SplashActivity syteTix_SplashActivity, View view) {
-        RelativeLayout parent = (RelativeLayout) c_2.a(c_2.b(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
+        RelativeLayout parent = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
     }
 
     /** No field of the activity was set, so there is nothing to release. */

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sytetix.livevideocall.randomlivechat.App;
 
@@ -22,7 +22,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * Offers random and stranger lists behind interstitials. On one visit it also shows a rating
  * dialog, as set by the "review" flag.
  */
-public class SyteTix_VideoCallActivity extends j_2 {
+public class SyteTix_VideoCallActivity extends AppCompatActivity {
     public static  final int defaultCode = 0;
 
     public void back(View view) {

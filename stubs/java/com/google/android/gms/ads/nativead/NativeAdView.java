@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.g.b.c.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -88,6 +88,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     /** Takes the ad once its assets are filled; nothing is tracked here. */
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

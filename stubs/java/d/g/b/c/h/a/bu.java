@@ -4,7 +4,7 @@ package d.g.b.c.h.a;
 
 import android.content.Context;
 
-import d.g.b.c.a.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class bu {
     private static final bu instance = new bu();
@@ -13,6 +13,6 @@ public class bu {
         return instance;
     }
 
-    public void b(Context context, String appId, c_2 listener) {
+    public void b(Context context, String appId, OnInitializationCompleteListener listener) {
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the ads SDK's native ad implementation (no ad server here, so nothing builds one
 // but tests): a is the ad's engine (headline b(), media z(), price n(), each a remote call that may
-// throw), c the icon image. The b_2 texts are null unless a subclass gives them.
+// throw), c the icon image. The NativeAd texts are null unless a subclass gives them.
 package d.g.b.c.h.a;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import d.g.b.c.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class c90 extends b_2 {
+public class c90 extends NativeAd {
     public final Engine a;
     public final Image c;
 
@@ -34,26 +34,26 @@ public class c90 extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void destroy() {
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return null;
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return null;
     }
 
     @Override
-    public Double e() {
+    public Double getStarRating() {
         return null;
     }
 }

@@ -7,12 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import d.g.b.c.a.c_2;
-import d.g.b.c.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class es {
     /** The loader's ad listener, set by its builder. */
-    public c_2 adListener;
+    public AdListener adListener;
     private qk appOpenCallback;
 
     /** Native ad options: ignored. */
@@ -29,12 +29,12 @@ public class es {
 
     public void c0(ut request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
-            m noFill = new m(3, "No fill.");
+            LoadAdError noFill = new LoadAdError(3, "No fill.");
             if (adListener != null) {
-                adListener.c(noFill);
+                adListener.onAdFailedToLoad(noFill);
             }
             if (appOpenCallback != null) {
-                appOpenCallback.a.a(noFill);
+                appOpenCallback.a.onAdFailedToLoad(noFill);
             }
         });
     }

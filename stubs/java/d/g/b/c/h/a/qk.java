@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's app-open load callback wrapper (no ad server here): a is the callback.
 package d.g.b.c.h.a;
 
-import d.g.b.c.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class qk {
-    public final a_2.a_3 a;
+    public final AppOpenAd.AppOpenAdLoadCallback a;
 
-    public qk(a_2.a_3 callback, String adUnitId) {
+    public qk(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         a = callback;
     }
 }

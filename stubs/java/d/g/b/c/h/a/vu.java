@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's video options parcel (no ad server here): wraps an s.
+// Stand-in for the ads SDK's video options parcel (no ad server here): wraps the VideoOptions.
 package d.g.b.c.h.a;
 
-import d.g.b.c.a.s;
+import com.google.android.gms.ads.VideoOptions;
 
 public class vu {
-    public vu(s videoOptions) {
+    public vu(VideoOptions videoOptions) {
     }
 }

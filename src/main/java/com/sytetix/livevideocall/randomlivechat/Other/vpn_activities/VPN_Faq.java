@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
 /**
  * The FAQ that the VPN menu opens.
  */
-public class VPN_Faq extends j_2 {
+public class VPN_Faq extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
@@ -12,7 +12,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * The upgrade screen that a premium server opens: it tells what premium gives; no purchase starts
  * here.
  */
-public class VPN_GetPremiumActivity extends j_2 {
+public class VPN_GetPremiumActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

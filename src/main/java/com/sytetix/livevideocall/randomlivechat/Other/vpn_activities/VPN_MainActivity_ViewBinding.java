@@ -3,7 +3,7 @@ package com.sytetix.livevideocall.randomlivechat.Other.vpn_activities;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
@@ -15,7 +15,7 @@ public class VPN_MainActivity_ViewBinding extends VPN_UIActivity_ViewBinding {
 
     public VPN_MainActivity_ViewBinding(VPN_MainActivity activity, View view) {
         super(activity, view);
-        View startttView = c_2.b(view, R.id.starttt, "field 'starttt'");
-        activity.starttt = c_2.a(startttView, R.id.starttt, "field 'starttt'", LinearLayout.class);
+        View startttView = Utils.findRequiredView(view, R.id.starttt, "field 'starttt'");
+        activity.starttt = Utils.castView(startttView, R.id.starttt, "field 'starttt'", LinearLayout.class);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
-public class VPN_MenuActivity extends j_2 {
+public class VPN_MenuActivity extends AppCompatActivity {
     public ImageView imgAbout;
     public ImageView imgFaq;
     public ImageView imgPrivacy;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * The server chooser: the VPN SDK's countries, free ones go back to the caller, premium ones open
  * the upgrade screen (ServerItemClickListener).
  */
-public class VPN_ServerActivity extends j_2 {
+public class VPN_ServerActivity extends AppCompatActivity {
     @BindView
     public RecyclerView regionsRecyclerView;
     @BindView

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
@@ -22,8 +22,8 @@ public class VPN_ServerActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The view is looked up first, then cast to the required type; the quoted field name is
         // used in the failure message.
-        target.regionsRecyclerView = c_2.a(c_2.b(source, R.id.regions_recycler_view, "field 'regionsRecyclerView'"), R.id.regions_recycler_view, "field 'regionsRecyclerView'", RecyclerView.class);
-        target.regionsProgressBar = c_2.a(c_2.b(source, R.id.regions_progress, "field 'regionsProgressBar'"), R.id.regions_progress, "field 'regionsProgressBar'", ProgressBar.class);
+        target.regionsRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.regions_recycler_view, "field 'regionsRecyclerView'"), R.id.regions_recycler_view, "field 'regionsRecyclerView'", RecyclerView.class);
+        target.regionsProgressBar = Utils.castView(Utils.findRequiredView(source, R.id.regions_progress, "field 'regionsProgressBar'"), R.id.regions_progress, "field 'regionsProgressBar'", ProgressBar.class);
     }
 
     @Override

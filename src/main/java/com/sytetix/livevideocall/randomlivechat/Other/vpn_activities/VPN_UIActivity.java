@@ -20,8 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j_2;
-import b.b.c.v;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,7 +57,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * refresh, server name and premium lookup; this class handles billing state, polling and view
  * updates.
  */
-public abstract class VPN_UIActivity extends j_2 implements View.OnClickListener, CallbackReceiver.Listener {
+public abstract class VPN_UIActivity extends AppCompatActivity implements View.OnClickListener, CallbackReceiver.Listener {
     public static final String TAG = VPN_MainActivity.class.getSimpleName();
 
     
@@ -238,7 +238,7 @@ public abstract class VPN_UIActivity extends j_2 implements View.OnClickListener
 
     @Override
     public void setTitle(CharSequence title) {
-        ((v) this.E()).e.setTitle(title);
+        ((AppCompatDelegateImpl) this.getDelegate()).mWindow.setTitle(title);
     }
 
     @Override

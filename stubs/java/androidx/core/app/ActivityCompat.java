@@ -1,0 +1,11 @@
+// Stand-in for the support library's activity helpers: requestPermissions requests runtime permissions.
+package androidx.core.app;
+
+import android.app.Activity;
+
+public class ActivityCompat {
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}

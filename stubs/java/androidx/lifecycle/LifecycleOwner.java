@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle library's lifecycle owner marker interface.
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+}
