@@ -19,39 +19,39 @@ public class RecyclerView extends LinearLayout {
     public void setLayoutManager(LinearLayoutManager layout) {
     }
 
-    public <VH extends z> void setAdapter(d_2<VH> adapter) {
+    public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            VH holder = adapter.e(this, adapter.c(position));
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            VH holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             holder.position = position;
-            adapter.d(holder, position);
-            addView(holder.a);
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
         }
     }
 
-    /** Adapter: c gives an item's view type, d binds, e creates a holder, a counts the items. */
-    public abstract static class d_2<VH extends z> {
-        public int c(int position) {
+    /** Adapter: an item's view type, binding, holder creation and item count. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract void d(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public abstract VH e(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract int a();
+        public abstract int getItemCount();
     }
 
-    /** Row holder: a is the row's view, e() the position it is bound to. */
-    public abstract static class z {
-        public final View a;
+    /** Row holder: itemView is the row's view, getAdapterPosition() the position it is bound to. */
+    public abstract static class ViewHolder {
+        public final View itemView;
         int position = -1;
 
-        public z(View itemView) {
-            this.a = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
 
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

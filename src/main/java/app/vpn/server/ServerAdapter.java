@@ -19,7 +19,7 @@ import sytetix.livechat.randomvideocall.videocall.R;
  * One row per server: the country's flag and name, and a premium mark; a tap goes to
  * ServerItemClickListener.
  */
-public class ServerAdapter extends RecyclerView.d_2<ServerAdapter.ServerViewHolder> {
+public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerViewHolder> {
     public final List<ServerEntry> servers;
     public final Listener callback;
 
@@ -29,23 +29,23 @@ public class ServerAdapter extends RecyclerView.d_2<ServerAdapter.ServerViewHold
     }
 
     @Override
-    public ServerViewHolder e(ViewGroup parent, int viewType) {
+    public ServerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ServerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vpn_item_server, parent, false));
     }
 
     @Override
-    public void d(ServerViewHolder holder, int position) {
+    public void onBindViewHolder(ServerViewHolder holder, int position) {
         ServerEntry entry = servers.get(position);
         String code = entry.serverInfo.country;
         // flag drawables are named after the lower-case country code, as in CountryFlagUpdater
-        holder.flag.setImageResource(holder.a.getResources().getIdentifier("drawable/" + code.toLowerCase(), null, holder.a.getContext().getPackageName()));
+        holder.flag.setImageResource(holder.itemView.getResources().getIdentifier("drawable/" + code.toLowerCase(), null, holder.itemView.getContext().getPackageName()));
         holder.country.setText(new Locale("", code).getDisplayCountry());
         holder.premium.setVisibility(entry.premium ? View.VISIBLE : View.GONE);
-        holder.a.setOnClickListener(new ServerItemClickListener(this, holder));
+        holder.itemView.setOnClickListener(new ServerItemClickListener(this, holder));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return servers.size();
     }
 
@@ -53,7 +53,7 @@ public class ServerAdapter extends RecyclerView.d_2<ServerAdapter.ServerViewHold
     public interface Listener {
     }
 
-    public static class ServerViewHolder extends RecyclerView.z {
+    public static class ServerViewHolder extends RecyclerView.ViewHolder {
         public final ImageView flag;
         public final TextView country;
         public final TextView premium;

@@ -26,7 +26,7 @@ public class ServerItemClickListener implements View.OnClickListener {
         ServerAdapter.Listener callback = adapter.callback;
         // Takes the holder's current position at click time, so the entry matches even after the
         // list shifts.
-        ServerEntry entry = adapter.servers.get(item.e());
+        ServerEntry entry = adapter.servers.get(item.getAdapterPosition());
         VPN_ServerActivity.SelectionHandler handler = (VPN_ServerActivity.SelectionHandler) ((VPN_ServerActivity.ServerClickCallback) callback).outer.selectionHandler;
         // free servers are returned to the caller, premium ones open the upgrade screen
         if (!entry.premium) {

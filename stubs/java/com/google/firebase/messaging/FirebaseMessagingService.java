@@ -1,5 +1,6 @@
 // Stand-in for the push library's messaging service. It does the host's part: a started intent's
-// extras become the message handed to f(), or, when they hold "token", the token goes to h().
+// extras become the message handed to onMessageReceived(), or, when they hold "token", the token
+// goes to onNewToken().
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -12,20 +13,20 @@ import com.google.firebase.messaging.RemoteMessage;
 public class FirebaseMessagingService extends Service {
 
     /** A message arrived. */
-    public void f(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     /** A new registration token. */
-    public void h(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         if (extras.containsKey("token")) {
-            h(extras.getString("token"));
+            onNewToken(extras.getString("token"));
         } else {
-            f(new RemoteMessage(extras));
+            onMessageReceived(new RemoteMessage(extras));
         }
         return START_NOT_STICKY;
     }

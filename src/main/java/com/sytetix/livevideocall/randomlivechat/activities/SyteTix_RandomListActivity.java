@@ -77,11 +77,11 @@ public class SyteTix_RandomListActivity extends AppCompatActivity {
     /**
      * Adapter over drawable ids. It keeps the activity's own list reference rather than a copy.
      */
-    public class ImageAdapter extends RecyclerView.d_2<ImageAdapter.ImageHolder> {
+    public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder> {
         public ArrayList<Integer> imageIds;
         public SyteTix_RandomListActivity activity;
 
-        public class ImageHolder extends RecyclerView.z {
+        public class ImageHolder extends RecyclerView.ViewHolder {
             public ImageView imageView;
             public ImageHolder(View itemView) {
                 super(itemView);
@@ -101,7 +101,7 @@ public class SyteTix_RandomListActivity extends AppCompatActivity {
         }
         public static final int ITEM = 0, AD = 1;
         @Override
-        public int c(int position) {
+        public int getItemViewType(int position) {
             // Positions 0, 3, 6 and 9 report AD and the rest report ITEM. With 12 ids that gives 4
             // AD and 8 ITEM. Both types inflate the same layout and show an image.
             if (position % 3 == 0)
@@ -112,12 +112,12 @@ public class SyteTix_RandomListActivity extends AppCompatActivity {
 
 
         @Override
-        public void d(ImageHolder holder, int position) {
+        public void onBindViewHolder(ImageHolder holder, int position) {
             // Runs every time position 3 is bound, so scrolling that row back into view starts
             // another native ad load.
             if (position == 3) AdsHelper.loadNativeAdForPlaceholderAlt(activity);
             holder.imageView.setImageResource(imageIds.get(position));
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -136,14 +136,14 @@ public class SyteTix_RandomListActivity extends AppCompatActivity {
         }
 
         @Override
-        public ImageHolder e(ViewGroup parent, int viewType) {
+        public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(R.layout.item_random, parent, false);
             return new ImageHolder(view);
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count is just the id list size, so AD positions add no extra rows.
             return imageIds.size();
         }
