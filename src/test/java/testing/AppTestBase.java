@@ -38,7 +38,7 @@ public abstract class AppTestBase {
         AdsHelper.adIdToggle = 0;
         AdsHelper.callback = null;
         SyteTix_SplashActivity.interstitialAd = null;
-        SyteTix_SplashActivity.rewardedAd = null;
+        SyteTix_SplashActivity.secondInterstitialAd = null;
     }
 
     /** Runs the main looper until the condition holds (background work posts back to it). */

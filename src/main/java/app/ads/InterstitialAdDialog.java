@@ -65,7 +65,7 @@ public class InterstitialAdDialog{
                 dialog.dismiss();
                 // The close listener is expected to be the helper's listener, which notifies the helper
                 Objects.requireNonNull((AdDialogCloseListener) closeListener);
-                AdsHelper.adListener.onAdClosed();
+                AdsHelper.dialogCloseListener.onAdClosed();
             }
         });
     }

@@ -13,7 +13,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     public static final AdInitListener INSTANCE = new AdInitListener();
 
     @Override
-    public final void onInitializationComplete(InitializationStatus event) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // The read value is unused; the call still makes the App class initialize its preferences.
         SharedPreferences prefs = App.appDataPreferences;
     }

@@ -46,7 +46,7 @@ public class AdsHelper {
     public static int adIdToggle;
     public static int showCount = 1;
     public static AdCallback callback;
-    public static AdDialogCloseListener adListener = new AdDialogCloseListener();
+    public static AdDialogCloseListener dialogCloseListener = new AdDialogCloseListener();
 
     public interface AdCallback {
         void onComplete();
@@ -129,12 +129,12 @@ public class AdsHelper {
         adView.setAdSize(getAdSize(activity));
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
-        // The view is added to the container only on a successful load in f(), so a failed banner
+        // The view is added to the container only on a successful load in onAdLoaded(), so a failed banner
         // never occupies it.
         adView.loadAd(request);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 // The fallback banner uses the inner unit id. Placing it on screen is left to
                 // BannerAdListener.
@@ -611,7 +611,7 @@ public class AdsHelper {
                         });
                 // This cached ad is loaded with the partner id of this round and is shown in place
                 // of the missing one.
-                if(SyteTix_SplashActivity.rewardedAd == null){
+                if(SyteTix_SplashActivity.secondInterstitialAd == null){
                     com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(
                             context,
@@ -620,14 +620,14 @@ public class AdsHelper {
                             new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                    SyteTix_SplashActivity.rewardedAd = null;
+                                    SyteTix_SplashActivity.secondInterstitialAd = null;
 
                                 }
 
 
                                 @Override
                                 public void onAdLoaded(Object ad) {
-                                    SyteTix_SplashActivity.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
+                                    SyteTix_SplashActivity.secondInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                                 }
                             });
                     // In the dialog branch the callback is not invoked here. Completion is left to
@@ -636,7 +636,7 @@ public class AdsHelper {
 
                         dialog.showRandomAd();
 
-                        dialog.closeListener = adListener;
+                        dialog.closeListener = dialogCloseListener;
 
                     } else {
                         // callback must be assigned before showInterstitialAd runs, or this call
@@ -647,7 +647,7 @@ public class AdsHelper {
                     // The listener must be attached before the ad is shown on the next line. On
                     // dismissal it refills the cache with the same id and only then continues with
                     // callback; an ad that fails to show is dropped and the flow continues.
-                    SyteTix_SplashActivity.rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    SyteTix_SplashActivity.secondInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -659,7 +659,7 @@ public class AdsHelper {
                                     new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                                         @Override
                                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                            SyteTix_SplashActivity.rewardedAd = null;
+                                            SyteTix_SplashActivity.secondInterstitialAd = null;
 
 
                                         }
@@ -667,7 +667,7 @@ public class AdsHelper {
 
                                         @Override
                                         public void onAdLoaded(Object ad) {
-                                            SyteTix_SplashActivity.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
+                                            SyteTix_SplashActivity.secondInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                                         }
                                     });
 
@@ -677,13 +677,13 @@ public class AdsHelper {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                            SyteTix_SplashActivity.rewardedAd = null;
+                            SyteTix_SplashActivity.secondInterstitialAd = null;
                             callback.onComplete();
                         }
                     });
                     // Showing uses the cached instance. The next call will see the replacement
                     // only once its load has succeeded.
-                    SyteTix_SplashActivity.rewardedAd.show(context);
+                    SyteTix_SplashActivity.secondInterstitialAd.show(context);
                 }
 
 

@@ -16,9 +16,9 @@ public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         TemplateView template = activity.findViewById(R.id.my_template);
         template.setVisibility(View.VISIBLE);
-        template.setNativeAd(unifiedNativeAd);
+        template.setNativeAd(nativeAd);
     }
 }

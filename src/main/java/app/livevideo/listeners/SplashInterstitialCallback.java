@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * The splash's first interstitial load: a loaded ad is kept in the splash's appOpenAd, which
+ * The splash's first interstitial load: a loaded ad is kept in the splash's splashInterstitialAd, which
  * loadAdThenNavigate shows.
  */
 public class SplashInterstitialCallback extends InterstitialAdLoadCallback {
@@ -19,11 +19,11 @@ public class SplashInterstitialCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(Object ad) {
-        activity.appOpenAd = (InterstitialAd) ad;
+        activity.splashInterstitialAd = (InterstitialAd) ad;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        activity.appOpenAd = null;
+        activity.splashInterstitialAd = null;
     }
 }

@@ -22,7 +22,7 @@ public class AdapterStatusLogger implements OnInitializationCompleteListener {
         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         for (String adapterClass : statusMap.keySet()) {
             AdapterStatus status = statusMap.get(adapterClass);
-            // Latency uses %d, so status.b() must be an integral type or format throws.
+            // Latency uses %d, so status.getLatency() must be an integral type or format throws.
             Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), status.getLatency()));
         }
     }

@@ -40,10 +40,10 @@ import sytetix.livechat.randomvideocall.videocall.R;
  */
 public class SyteTix_SplashActivity extends AppCompatActivity {
 
-  public com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd;
+  public com.google.android.gms.ads.interstitial.InterstitialAd splashInterstitialAd;
   public VpnPrefs prefsHelper;
   public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
-  public static com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
+  public static com.google.android.gms.ads.interstitial.InterstitialAd secondInterstitialAd;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +114,7 @@ com.google.android.gms.ads.interstitial.InterstitialAd.load(
   }
 
   /**
-   * appOpenAd is read as it stands at call time. If it is null, this falls straight through to
+   * splashInterstitialAd is read as it stands at call time. If it is null, this falls straight through to
    * navigateOrShowError without waiting for the load started just above.
    */
   public static void loadAdThenNavigate(SyteTix_SplashActivity targetActivity) {
@@ -125,12 +125,12 @@ com.google.android.gms.ads.interstitial.InterstitialAd.load(
             new AdRequest(new AdRequest.Builder()),
             new SplashAdLoadCallback(targetActivity)
     );
-    if (targetActivity.appOpenAd == null) {
+    if (targetActivity.splashInterstitialAd == null) {
       targetActivity.navigateOrShowError();
       return;
     }else{
-      targetActivity.appOpenAd.setFullScreenContentCallback(new SplashAdDismissListener(targetActivity));
-      targetActivity.appOpenAd.show(targetActivity);
+      targetActivity.splashInterstitialAd.setFullScreenContentCallback(new SplashAdDismissListener(targetActivity));
+      targetActivity.splashInterstitialAd.show(targetActivity);
     }
   }
 
@@ -157,13 +157,13 @@ com.google.android.gms.ads.interstitial.InterstitialAd.load(
     } else {
 
       androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-      String str = getString(R.string.network_error);
+      String title = getString(R.string.network_error);
       AlertController.AlertParams titleParams = builder.P;
-      titleParams.mTitle = str;
-      String string = getString(R.string.network_error_message);
+      titleParams.mTitle = title;
+      String message = getString(R.string.network_error_message);
       AlertController.AlertParams messageParams = builder.P;
-      messageParams.mMessage = string;
-      String string2 = getString(R.string.ok);
+      messageParams.mMessage = message;
+      String okText = getString(R.string.ok);
       // OK cancels the dialog and then calls onBackPressed. This is the only way out, since no
       // other button is set.
       DialogInterface.OnClickListener finishListener = new DialogInterface.OnClickListener() {
@@ -173,7 +173,7 @@ com.google.android.gms.ads.interstitial.InterstitialAd.load(
         }
       };
       AlertController.AlertParams buttonParams = builder.P;
-      buttonParams.mPositiveButtonText = string2;
+      buttonParams.mPositiveButtonText = okText;
       buttonParams.mPositiveButtonListener = finishListener;
       // A splash left during the delay shows no dialog.
       if (!isFinishing()) builder.create().show();
