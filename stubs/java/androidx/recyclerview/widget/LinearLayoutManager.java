@@ -6,6 +6,8 @@ import android.content.Context;
 
 public class LinearLayoutManager {
 
+    public static final int VERTICAL = 1;
+
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
 }

@@ -49,11 +49,10 @@ public class SyteTix_GenderActivity extends AppCompatActivity {
         this.femaleImage = (ImageView) findViewById(R.id.ll_female);
         this.allImage = (ImageView) findViewById(R.id.ll_all);
         this.predChampCard = (CardView) findViewById(R.id.PREDCHAMP);
-        // 8 is View.GONE and 0 is View.VISIBLE; the card is shown and made clickable only when
-        // featuredEnabled is true.
-        this.predChampCard.setVisibility(8);
+        // The card is shown and made clickable only when featuredEnabled is true.
+        this.predChampCard.setVisibility(View.GONE);
         if (AdConfig.featuredEnabled) {
-            this.predChampCard.setVisibility(0);
+            this.predChampCard.setVisibility(View.VISIBLE);
             this.predChampCard.setOnClickListener(new PredChampGenderListener(this));
         }
         // Each handler resets the other two images to roundbtn and marks its own with ic_check, so

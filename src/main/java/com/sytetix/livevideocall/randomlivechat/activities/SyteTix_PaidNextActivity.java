@@ -42,7 +42,7 @@ public class  SyteTix_PaidNextActivity extends AppCompatActivity {
         setContentView(R.layout.activity_paid_next);
         AdsHelper.loadNativeTemplateAd(this);
         recyclerView = findViewById(R.id.rvRandom);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
 
         // When this first check is false, only the enable_internet message is shown and no request

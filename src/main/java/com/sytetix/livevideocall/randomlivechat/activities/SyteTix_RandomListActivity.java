@@ -53,7 +53,7 @@ public class SyteTix_RandomListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_random_list);
         AdsHelper.loadBannerAd(this);
         recyclerView = findViewById(R.id.rvRandom);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // Insertion order is display order. adult_img and desi_chat_img each appear twice, so rows
         // are told apart by position, not by resource id.

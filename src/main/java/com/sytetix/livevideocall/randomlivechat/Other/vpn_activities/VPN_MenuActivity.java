@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import java.util.Map;
 
 import sytetix.livechat.randomvideocall.videocall.R;
 
@@ -29,7 +28,6 @@ public class VPN_MenuActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vpn_activity_menu);
-        Map bindings = ButterKnife.BINDINGS;
         ButterKnife.bind(this, getWindow().getDecorView());
         // Title and back button are looked up directly rather than through the ButterKnife
         // binding.
@@ -85,12 +83,9 @@ public class VPN_MenuActivity extends AppCompatActivity {
                 try {
                     VPN_MenuActivity.this.startActivity(Intent.createChooser(intent, "send mail"));
                 } catch (ActivityNotFoundException e) {
-                    VPN_MenuActivity context = VPN_MenuActivity.this;
-                    // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "No mail app found!!!", 0).show();
+                    Toast.makeText(VPN_MenuActivity.this, "No mail app found!!!", Toast.LENGTH_SHORT).show();
                 } catch (Exception e2) {
-                    VPN_MenuActivity context2 = VPN_MenuActivity.this;
-                    Toast.makeText(context2, "Unexpected Error!!!", 0).show();
+                    Toast.makeText(VPN_MenuActivity.this, "Unexpected Error!!!", Toast.LENGTH_SHORT).show();
                 }
             }
         });

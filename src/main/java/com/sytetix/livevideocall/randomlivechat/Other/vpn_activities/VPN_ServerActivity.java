@@ -44,8 +44,7 @@ public class VPN_ServerActivity extends AppCompatActivity {
         setContentView(R.layout.vpn_activity_server);
         ButterKnife.bind(this, getWindow().getDecorView());
         selectionHandler = new SelectionHandler(this);
-        // 1: vertical
-        regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         regionsProgressBar.setVisibility(View.VISIBLE);
         ((App) getApplication()).vpnClient.countries(new a_2<List<d_2>>() {
             @Override

@@ -66,7 +66,7 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     @BindView
     public ImageView img_connect;
     @BindView
-    public ImageView connectionStateTextView;
+    public ImageView connectionStateImage;
     @BindView
     public TextView selectedServerTextView;
     @BindView
@@ -257,7 +257,7 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Maps the t2 ordinal to UI state: 1 connected, 2 idle, 3 paused, 4–6 connecting. isConnected
+     * Maps the t2 state to the UI: connected, idle, paused, or connecting. isConnected
      * guards the icon animation so it plays only on a change of state, not on every 10 s poll.
      */
     public void refreshStatus() {
@@ -270,20 +270,20 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
 
             @Override
             public void b(Object result) {
-                switch (((t2) result).ordinal()) {
-                    case 1:
+                switch ((t2) result) {
+                    case CONNECTED:
                         Log.e(TAG, "success: CONNECTED");
                         starttt.setVisibility(View.VISIBLE);
                         if (!isConnected) {
                             isConnected = true;
                             animateIcon(VPN_UIActivity.this, img_connect, connectedIcons, 0, false);
                         }
-                        connectionStateTextView.setImageResource(R.drawable.conne);
+                        connectionStateImage.setImageResource(R.drawable.conne);
                         break;
-                    case 2:
+                    case IDLE:
                         Log.e(TAG, "success: IDLE");
 
-                        connectionStateTextView.setImageResource(R.drawable.disc);
+                        connectionStateImage.setImageResource(R.drawable.disc);
                         if (isConnected) {
                             isConnected = false;
                             animateIcon(VPN_UIActivity.this, img_connect, disconnectedIcons, 0, false);
@@ -295,15 +295,15 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
                         uploading_speed_textview.setText("");
                         downloading_speed_textview.setText("");
                         break;
-                    case 3:
+                    case PAUSED:
                         Log.e(TAG, "success: PAUSED");
                         country_flag.setImageDrawable(getResources().getDrawable(R.drawable.ic_earth));
                         selectedServerTextView.setText(R.string.select_country);
                         break;
-                    case 4:
-                    case 5:
-                    case 6:
-                        connectionStateTextView.setImageResource(R.drawable.connecting);
+                    case CONNECTING_CREDENTIALS:
+                    case CONNECTING_PERMISSIONS:
+                    case CONNECTING_VPN:
+                        connectionStateImage.setImageResource(R.drawable.connecting);
                         country_flag.setImageDrawable(getResources().getDrawable(R.drawable.ic_earth));
                         selectedServerTextView.setText(R.string.select_country);
                         break;

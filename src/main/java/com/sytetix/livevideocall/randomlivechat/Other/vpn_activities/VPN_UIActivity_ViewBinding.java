@@ -39,7 +39,7 @@ public class VPN_UIActivity_ViewBinding implements Unbinder {
                 target.onStarttt(p0);
             }
         });
-        target.connectionStateTextView = Utils.castView(Utils.findRequiredView(source, R.id.connection_state, "field 'connectionStateTextView'"), R.id.connection_state, "field 'connectionStateTextView'", ImageView.class);
+        target.connectionStateImage = Utils.castView(Utils.findRequiredView(source, R.id.connection_state, "field 'connectionStateTextView'"), R.id.connection_state, "field 'connectionStateTextView'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
         // This view is only checked and cast; its click goes to onServerChooserClick, and no field
         // on the target stores it.
@@ -67,7 +67,7 @@ public class VPN_UIActivity_ViewBinding implements Unbinder {
     public void unbind() {
         target.img_connect = null;
         target.starttt = null;
-        target.connectionStateTextView = null;
+        target.connectionStateImage = null;
         target.selectedServerTextView = null;
         target.country_flag = null;
         target.uploading_speed_textview = null;
