@@ -78,10 +78,10 @@ public class VpnApp extends androidx.multidex.MultiDexApplication {
                 .build());
 
 
-        g_2 loggingLevel = p6.c().a;
+        g_2 loggingSettings = p6.c().a;
         // Sets the same level (2) on the shared logging object and on the new logger.
-        loggingLevel.c = 2;
-        k_2.c(new e_2(loggingLevel, 2));
+        loggingSettings.c = 2;
+        k_2.c(new e_2(loggingSettings, 2));
 
     }
 

@@ -142,10 +142,10 @@ public Dialog moreDialog;
         // listeners read moreDialog, so it has to be assigned before they can fire.
         moreDialog = new Dialog(getActivity(),R.style.Transparent);
         moreDialog.setContentView(R.layout.more_dialog_layout);
-        ImageView reno = (ImageView)moreDialog.findViewById(R.id.reno);
-        ImageView reyes = (ImageView)moreDialog.findViewById(R.id.reyes);
-        reno.setOnClickListener(new app.videocall.ui.DismissDialogListener(VideoCallFragment.this));
-        reyes.setOnClickListener(new app.videocall.ui.DisconnectDialogListener(VideoCallFragment.this));
+        ImageView cancelButton = moreDialog.findViewById(R.id.reno);
+        ImageView confirmButton = moreDialog.findViewById(R.id.reyes);
+        cancelButton.setOnClickListener(new app.videocall.ui.DismissDialogListener(VideoCallFragment.this));
+        confirmButton.setOnClickListener(new app.videocall.ui.DisconnectDialogListener(VideoCallFragment.this));
         moreDialog.show();
       }
     });

@@ -1,5 +1,6 @@
 package app.vpn.server;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,11 +14,11 @@ import com.google.gson.Gson;
 
 public class ServerItemClickListener implements View.OnClickListener {
     public final ServerAdapter owner;
-    public final ServerAdapter.ServerViewHolder item;
+    public final ServerAdapter.ServerViewHolder holder;
 
-    public ServerItemClickListener(ServerAdapter owner, ServerAdapter.ServerViewHolder item) {
+    public ServerItemClickListener(ServerAdapter owner, ServerAdapter.ServerViewHolder holder) {
         this.owner = owner;
-        this.item = item;
+        this.holder = holder;
     }
 
     @Override
@@ -26,17 +27,17 @@ public class ServerItemClickListener implements View.OnClickListener {
         ServerAdapter.Listener callback = adapter.callback;
         // Takes the holder's current position at click time, so the entry matches even after the
         // list shifts.
-        ServerEntry entry = adapter.servers.get(item.getAdapterPosition());
+        ServerEntry entry = adapter.servers.get(holder.getAdapterPosition());
         VPN_ServerActivity.SelectionHandler handler = (VPN_ServerActivity.SelectionHandler) ((VPN_ServerActivity.ServerClickCallback) callback).outer.selectionHandler;
         // free servers are returned to the caller, premium ones open the upgrade screen
         if (!entry.premium) {
             // A free server is serialized to JSON under "Country_data", wrapped in a "Bundle"
-            // extra, returned with RESULT_OK (-1), and the picker closes.
+            // extra, returned with RESULT_OK, and the picker closes.
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putString("Country_data", new Gson().toJson(entry));
             intent.putExtra("Bundle", bundle);
-            handler.outer.setResult(-1, intent);
+            handler.outer.setResult(Activity.RESULT_OK, intent);
             handler.outer.finish();
         } else {
             // A premium server opens the upgrade screen and leaves the picker open with no result

@@ -44,14 +44,14 @@ public class App extends MultiDexApplication {
 
     public void initVpnSdk() {
 
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("vpn", "Sample VPN", 3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel("vpn", "Sample VPN", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription("VPN notification");
             ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
         }
         // Stored host and carrier id override the built-in defaults; when a key is absent the
         // literal fallback is used.
-        SharedPreferences sharedPreferences = getSharedPreferences("NORTHGHOST_SHAREDPREFS", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("NORTHGHOST_SHAREDPREFS", Context.MODE_PRIVATE);
 
         ClientInfo.b_2 newBuilder = ClientInfo.newBuilder();
         String value = sharedPreferences.getString("com.northghost.afvclient.STORED_HOST_KEY",
@@ -59,24 +59,24 @@ public class App extends MultiDexApplication {
         newBuilder.b.add(value);
         newBuilder.a = sharedPreferences.getString("com.northghost.afvclient.CARRIER_ID_KEY",
                 "YOUR_CARRIER_ID");
-        ClientInfo build = newBuilder.a();
+        ClientInfo clientInfo = newBuilder.a();
 
         // Order of entries here is the order handed to i6.f; keep it stable when adding entries.
-        ArrayList<h6> arrayList = new ArrayList<>();
-        arrayList.add(a_2.k());
-        arrayList.add(d.g.b.d.a_2.f0());
-        arrayList.add(d.g.b.d.a_2.g0());
-        i6.f(arrayList, d.b.i.m.b_2.a);
+        ArrayList<h6> transports = new ArrayList<>();
+        transports.add(a_2.k());
+        transports.add(d.g.b.d.a_2.f0());
+        transports.add(d.g.b.d.a_2.g0());
+        i6.f(transports, d.b.i.m.b_2.a);
         m6 configBuilder = UnifiedSDKConfig.newBuilder();
         // The client info must be fully built before this call, since it is read here.
-        vpnClient = i6.c(build, new UnifiedSDKConfig(configBuilder));
+        vpnClient = i6.c(clientInfo, new UnifiedSDKConfig(configBuilder));
         // Channel id must match the "vpn" channel created above, or the notification has no
         // channel on API 26 and later.
         i6.e(NotificationConfig.newBuilder().title(getResources().getString(R.string.app_name)).channelId("vpn").build());
 
-        g_2 uiPreferences = p6.c().a;
-        uiPreferences.c = 2;
-        k_2.c(new e_2(uiPreferences, 2));
+        g_2 loggingSettings = p6.c().a;
+        loggingSettings.c = 2;
+        k_2.c(new e_2(loggingSettings, 2));
     }
 
     @Override

@@ -107,9 +107,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         y50 adapterCreator = new y50();
         iq requestParcelFactory = iq.a;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             jq adSize = jq.o();
             hr clientApi = jr.f.b;
             es adManager = (es) new yq(clientApi, this.app, adSize, adUnitId, adapterCreator).d(this.app, false);

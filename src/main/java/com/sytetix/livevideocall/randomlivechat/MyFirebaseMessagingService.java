@@ -80,14 +80,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         Log.e(TAG, "onNewToken");
     }
 
     public final void showNotification(String title, String message) {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel("1234", "mychannel", 3);
+            NotificationChannel notificationChannel = new NotificationChannel("1234", "mychannel", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription("hi");
             ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
         }
@@ -103,14 +103,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
 
         // Fixed id, so each new notification replaces the last one shown by this method.
-        int uniqueInt = 100;
+        int notificationId = 100;
         Notification notification = builder.build();
 
         Bundle extras = notification.extras;
         // Side-channel notifications go through the queued task, and any direct notification with
         // the same id is cancelled.
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            NotificationManagerCompat.NotifyTask notifyTask = new NotificationManagerCompat.NotifyTask(notificationManagerCompat.mContext.getPackageName(), uniqueInt, null, notification);
+            NotificationManagerCompat.NotifyTask notifyTask = new NotificationManagerCompat.NotifyTask(notificationManagerCompat.mContext.getPackageName(), notificationId, null, notification);
             // Shared lock, so only one side-channel task handler is created for the process.
             synchronized (NotificationManagerCompat.sLock) {
                 if (NotificationManagerCompat.sSideChannelManager == null) {
@@ -118,9 +118,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, notifyTask).sendToTarget();
             }
-            notificationManagerCompat.mNotificationManager.cancel(null, uniqueInt);
+            notificationManagerCompat.mNotificationManager.cancel(null, notificationId);
         } else {
-            notificationManagerCompat.mNotificationManager.notify(null, uniqueInt, notification);
+            notificationManagerCompat.mNotificationManager.notify(null, notificationId, notification);
         }
 
     }

@@ -1,13 +1,11 @@
 package com.sytetix.livevideocall.randomlivechat.activities;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -55,30 +53,26 @@ public class SyteTix_AgeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_age);
         AdsHelper.loadNativeAdForPlaceholder(this);
-        Dialog dialog = new Dialog(this);
         this.nameEditText = (EditText) findViewById(R.id.edt_name);
-        TextView warnNameText = (TextView) findViewById(R.id.namewarn);
         this.predChampCard = (CardView) findViewById(R.id.PREDCHAMP);
-        // The raw values 8 and 0 are View.GONE and View.VISIBLE: each card starts hidden and is
-        // shown with its listener only when featuredEnabled is set.
-        this.predChampCard.setVisibility(8);
+        // Each card starts hidden and is shown with its listener only when featuredEnabled is set.
+        this.predChampCard.setVisibility(View.GONE);
         if (AdConfig.featuredEnabled) {
-            this.predChampCard.setVisibility(0);
+            this.predChampCard.setVisibility(View.VISIBLE);
             this.predChampCard.setOnClickListener(new PredChampListener(this));
         }
         this.qureKaCard = (CardView) findViewById(R.id.QUREKA);
-        this.qureKaCard.setVisibility(8);
+        this.qureKaCard.setVisibility(View.GONE);
         if (AdConfig.featuredEnabled) {
-            this.qureKaCard.setVisibility(0);
+            this.qureKaCard.setVisibility(View.VISIBLE);
             this.qureKaCard.setOnClickListener(new QurekaListener(this));
         }
         this.atmeGameCard = (CardView) findViewById(R.id.Atmegame);
-        this.atmeGameCard.setVisibility(8);
+        this.atmeGameCard.setVisibility(View.GONE);
         if (AdConfig.featuredEnabled) {
-            this.atmeGameCard.setVisibility(0);
+            this.atmeGameCard.setVisibility(View.VISIBLE);
             this.atmeGameCard.setOnClickListener(new AtmeGameListener(this));
         }
-        CardView go = (CardView) findViewById(R.id.go);
         findViewById(R.id.go).setOnClickListener(new View.OnClickListener() {
             @Override
             @SuppressLint("WrongConstant")
@@ -107,13 +101,13 @@ public class SyteTix_AgeActivity extends AppCompatActivity {
      * are set on the intent before it is handed on.
      */
     public void QUREKA(View view) {
-        String OnlineRandomNames = AdConfig.url;
+        String url = AdConfig.url;
         Intent intentTab = new Intent("android.intent.action.VIEW");
         Bundle b = new Bundle();
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         intentTab.putExtras(b);
         intentTab.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsLauncher.openCustomTab(this, new CustomTabsIntent(intentTab, null), Uri.parse(OnlineRandomNames), new DefaultClickAction());
+        CustomTabsLauncher.openCustomTab(this, new CustomTabsIntent(intentTab, null), Uri.parse(url), new DefaultClickAction());
     }
     
 }
