@@ -1,5 +1,5 @@
-// Stand-in for the lifecycle library's Lifecycle: addObserver registers an observer; Event is the event (only
-// the start event is used here).
+// Stand-in for the lifecycle library's Lifecycle: addObserver registers an observer; Event is the
+// event (only the start event is used here).
 package androidx.lifecycle;
 
 public abstract class Lifecycle {

@@ -1,7 +1,8 @@
-// Stand-in for the lifecycle library's process lifecycle owner (sInstance, with its lifecycle mRegistry). An
-// observer registered through mRegistry.addObserver gets ON_START, through its generated adapter
-// <ObserverClass>_LifecycleAdapter, each time the application comes to the foreground (its first
-// started activity). Activity starts are seen through the application of the current process.
+// Stand-in for the lifecycle library's process lifecycle owner (sInstance, with its lifecycle
+// mRegistry). An observer registered through mRegistry.addObserver gets ON_START, through its
+// generated adapter <ObserverClass>_LifecycleAdapter, each time the application comes to the
+// foreground (its first started activity). Activity starts are seen through the application of the
+// current process.
 package androidx.lifecycle;
 
 import android.app.Activity;

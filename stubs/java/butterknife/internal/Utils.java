@@ -1,5 +1,5 @@
-// Stand-in for the view binding library's lookup helpers: findRequiredView finds a required view, castView casts it;
-// both fail naming the field that wanted it.
+// Stand-in for the view binding library's lookup helpers: findRequiredView finds a required view,
+// castView casts it; both fail naming the field that wanted it.
 package butterknife.internal;
 
 import android.view.View;

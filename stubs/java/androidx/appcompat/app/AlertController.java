@@ -1,5 +1,5 @@
-// Stand-in for the support library's alert controller: only its parameter holder AlertParams, filled by
-// the dialog builder's callers.
+// Stand-in for the support library's alert controller: only its parameter holder AlertParams,
+// filled by the dialog builder's callers.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;

@@ -1,5 +1,5 @@
-// Stand-in for the support library's compat activity delegate: only its window (field mWindow), which
-// takes the title.
+// Stand-in for the support library's compat activity delegate: only its window (field mWindow),
+// which takes the title.
 package androidx.appcompat.app;
 
 import android.view.Window;

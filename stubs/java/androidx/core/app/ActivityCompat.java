@@ -1,4 +1,5 @@
-// Stand-in for the support library's activity helpers: requestPermissions requests runtime permissions.
+// Stand-in for the support library's activity helpers: requestPermissions requests runtime
+// permissions.
 package androidx.core.app;
 
 import android.app.Activity;

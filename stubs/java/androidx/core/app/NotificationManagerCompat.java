@@ -1,6 +1,7 @@
 // Stand-in for the support library's notification manager wrapper: the context, the framework
-// NotificationManager, and the side channel (a shared lock sLock, one task handler sSideChannelManager, tasks NotifyTask),
-// which here posts its tasks through the same NotificationManager.
+// NotificationManager, and the side channel (a shared lock sLock, one task handler
+// sSideChannelManager, tasks NotifyTask), which here posts its tasks through the same
+// NotificationManager.
 package androidx.core.app;
 
 import android.app.Notification;

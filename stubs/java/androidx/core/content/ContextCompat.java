@@ -1,4 +1,5 @@
-// Stand-in for the support library's context helpers: checkSelfPermission checks a permission (0 when granted).
+// Stand-in for the support library's context helpers: checkSelfPermission checks a permission (0
+// when granted).
 package androidx.core.content;
 
 import android.content.Context;

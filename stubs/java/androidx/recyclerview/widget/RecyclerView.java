@@ -1,5 +1,6 @@
 // Stand-in for the support library's RecyclerView: a vertical list that creates, binds and shows a
-// row for every item of its adapter when the adapter is set (no recycling, no scrolling of its own).
+// row for every item of its adapter when the adapter is set (no recycling, no scrolling of its
+// own).
 package androidx.recyclerview.widget;
 
 import android.content.Context;

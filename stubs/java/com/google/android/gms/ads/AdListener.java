@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's ad listener (no ad server here): onAdFailedToLoad on a failed load, onAdLoaded on a load.
+// Stand-in for the ads SDK's ad listener (no ad server here): onAdFailedToLoad on a failed load,
+// onAdLoaded on a load.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

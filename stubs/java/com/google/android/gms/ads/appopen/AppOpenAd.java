@@ -1,5 +1,6 @@
 // Stand-in for the ads SDK's app-open ad (no ad server here): none ever loads; one that code holds
-// reports shown, then dismissed, to its callback when shown. AppOpenAdLoadCallback is the load callback.
+// reports shown, then dismissed, to its callback when shown. AppOpenAdLoadCallback is the load
+// callback.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
